@@ -1,0 +1,20 @@
+package net.mcreator.dekusmiracleaddon.procedures;
+
+import net.mcreator.dekusmiracleaddon.network.DekusMiracleAddonModVariables;
+import net.minecraft.world.entity.Entity;
+
+public class SheepdogSound3Procedure {
+	public static void execute(Entity entity) {
+		if (entity == null)
+			return;
+		{
+			double _setval = 3;
+			// Entities without the capability are skipped. pls_sound is set before syncing so the
+			// sync carries 3.
+			entity.getCapability(DekusMiracleAddonModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				capability.pls_sound = _setval;
+				capability.syncPlayerVariables(entity);
+			});
+		}
+	}
+}

@@ -1,0 +1,18 @@
+package net.mcreator.dekusmiracleaddon.procedures;
+
+import net.mcreator.dekusmiracleaddon.network.DekusMiracleAddonModVariables;
+import net.minecraft.world.entity.Entity;
+
+public class SheepdogWeaponShinkalPLogicProcedure {
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		// A missing capability falls back to a fresh PlayerVariables. This is true only for type 1
+		// with style 1, the pair WeaponInInventoryTickProcedure names Shinkal.
+		if ((((entity.getCapability(DekusMiracleAddonModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DekusMiracleAddonModVariables.PlayerVariables())).pls_weapon_type) == 1
+				&& ((entity.getCapability(DekusMiracleAddonModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DekusMiracleAddonModVariables.PlayerVariables())).pls_weapon_style) == 1)) {
+			return true;
+		}
+		return false;
+	}
+}
