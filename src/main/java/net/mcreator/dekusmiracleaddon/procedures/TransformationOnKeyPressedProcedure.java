@@ -190,9 +190,9 @@ public class TransformationOnKeyPressedProcedure {
 				} else if (entity.getCapability(DekusMiracleAddonModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DekusMiracleAddonModVariables.PlayerVariables()).pls_sound == 4) {
 					if (world instanceof Level _level) {
 						if (!_level.isClientSide())
-							_level.playSound(null, BlockPos.containing(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("dekus_miracle_addon:tranf_sheep_3")), SoundSource.MUSIC, 1, 1);
+							_level.playSound(null, BlockPos.containing(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("dekus_miracle_addon:transf_sheep_3")), SoundSource.MUSIC, 1, 1);
 						else
-							_level.playLocalSound(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("dekus_miracle_addon:tranf_sheep_3")), SoundSource.MUSIC, 1, 1, false);
+							_level.playLocalSound(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("dekus_miracle_addon:transf_sheep_3")), SoundSource.MUSIC, 1, 1, false);
 					}
 				}
 				{

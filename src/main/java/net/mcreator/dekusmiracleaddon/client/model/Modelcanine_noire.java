@@ -1,0 +1,18 @@
+package net.mcreator.dekusmiracleaddon.client.model;
+
+import net.minecraft.client.model.geom.ModelLayerLocation;
+import net.minecraft.client.model.geom.ModelPart;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.Entity;
+
+/**
+ * Blank placeholder for missing art: the six empty parts of Modelsilver_coat, under this suit's
+ * own layer.
+ */
+public class Modelcanine_noire<T extends Entity> extends Modelsilver_coat<T> {
+	public static final ModelLayerLocation LAYER_LOCATION = new ModelLayerLocation(new ResourceLocation("dekus_miracle_addon", "modelcanine_noire"), "main");
+
+	public Modelcanine_noire(ModelPart root) {
+		super(root);
+	}
+}

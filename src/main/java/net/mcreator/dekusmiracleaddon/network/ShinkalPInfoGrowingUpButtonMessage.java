@@ -1,0 +1,20 @@
+package net.mcreator.dekusmiracleaddon.network;
+
+import net.mcreator.dekusmiracleaddon.init.DekusMiracleAddonModMenus;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.world.entity.player.Player;
+
+public class ShinkalPInfoGrowingUpButtonMessage extends SheepdogButtonMessage {
+	public ShinkalPInfoGrowingUpButtonMessage(int buttonID, int x, int y, int z) {
+		super(buttonID, x, y, z);
+	}
+
+	public ShinkalPInfoGrowingUpButtonMessage(FriendlyByteBuf buffer) {
+		super(buffer);
+	}
+
+	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
+		if (buttonID == 0)
+			open(entity, DekusMiracleAddonModMenus.SHINKAL_P_INFO.get(), x, y, z);
+	}
+}

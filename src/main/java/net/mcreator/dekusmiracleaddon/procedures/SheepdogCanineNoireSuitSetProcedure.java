@@ -1,0 +1,19 @@
+package net.mcreator.dekusmiracleaddon.procedures;
+
+import net.mcreator.dekusmiracleaddon.network.DekusMiracleAddonModVariables;
+import net.minecraft.world.entity.Entity;
+
+public class SheepdogCanineNoireSuitSetProcedure {
+	public static void execute(Entity entity) {
+		if (entity == null)
+			return;
+		{
+			double _setval = 5;
+			// Suit 5 is the canine noire set.
+			entity.getCapability(DekusMiracleAddonModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				capability.pls_suit = _setval;
+				capability.syncPlayerVariables(entity);
+			});
+		}
+	}
+}

@@ -1,0 +1,19 @@
+package net.mcreator.dekusmiracleaddon.procedures;
+
+import net.mcreator.dekusmiracleaddon.network.DekusMiracleAddonModVariables;
+import net.minecraft.world.entity.Entity;
+
+public class SheepdogParticles1Procedure {
+	public static void execute(Entity entity) {
+		if (entity == null)
+			return;
+		{
+			double _setval = 1;
+			// Particle style 1, the first choice of the particles menu.
+			entity.getCapability(DekusMiracleAddonModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				capability.pls_particles = _setval;
+				capability.syncPlayerVariables(entity);
+			});
+		}
+	}
+}

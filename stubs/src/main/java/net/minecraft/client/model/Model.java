@@ -1,0 +1,14 @@
+// Stand-in for Minecraft 1.20.1's Model: something that can be drawn into a buffer.
+package net.minecraft.client.model;
+
+import com.mojang.blaze3d.vertex.PoseStack;
+import com.mojang.blaze3d.vertex.VertexConsumer;
+
+public abstract class Model {
+	public abstract void m_7695_(PoseStack poseStack, VertexConsumer buffer, int packedLight, int packedOverlay, float red, float green, float blue, float alpha);
+
+	@Override
+	public String toString() {
+		return getClass().getSimpleName();
+	}
+}

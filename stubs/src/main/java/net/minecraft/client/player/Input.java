@@ -1,0 +1,17 @@
+// Stand-in for Minecraft 1.20.1's Input: the local player's movement input (left over from the last tick; nothing types into it).
+package net.minecraft.client.player;
+
+public class Input {
+	/** leftImpulse */
+	public float f_108566_;
+	/** forwardImpulse */
+	public float f_108567_;
+	/** up */
+	public boolean f_108568_;
+	/** down */
+	public boolean f_108569_;
+	/** jumping */
+	public boolean f_108572_;
+	/** shiftKeyDown */
+	public boolean f_108573_;
+}

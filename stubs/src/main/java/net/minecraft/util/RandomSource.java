@@ -1,0 +1,14 @@
+// Stand-in for Minecraft 1.20.1's RandomSource: a source of random numbers.
+package net.minecraft.util;
+
+import java.util.Random;
+
+public interface RandomSource {
+	/** nextFloat() */
+	float m_188501_();
+
+	static RandomSource create() {
+		Random random = new Random();
+		return random::nextFloat;
+	}
+}

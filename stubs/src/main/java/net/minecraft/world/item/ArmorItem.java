@@ -1,0 +1,35 @@
+// Stand-in for Minecraft 1.20.1's ArmorItem: an armour piece for one equipment slot (a stack of one).
+package net.minecraft.world.item;
+
+import net.minecraft.world.entity.EquipmentSlot;
+
+public class ArmorItem extends Item {
+	private final Type type;
+
+	/** The material's durability and defence do not matter here (nothing is damaged). */
+	public ArmorItem(ArmorMaterial material, Type type, Properties properties) {
+		super(properties.m_41487_(1));
+		this.type = type;
+	}
+
+	public EquipmentSlot getEquipmentSlot() {
+		return type.getSlot();
+	}
+
+	public enum Type {
+		HELMET(EquipmentSlot.HEAD),
+		CHESTPLATE(EquipmentSlot.CHEST),
+		LEGGINGS(EquipmentSlot.LEGS),
+		BOOTS(EquipmentSlot.FEET);
+
+		private final EquipmentSlot slot;
+
+		Type(EquipmentSlot slot) {
+			this.slot = slot;
+		}
+
+		public EquipmentSlot getSlot() {
+			return slot;
+		}
+	}
+}

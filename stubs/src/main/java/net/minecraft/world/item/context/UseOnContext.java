@@ -1,0 +1,32 @@
+// Stand-in for Minecraft 1.20.1's UseOnContext: a player using the item in a hand on a block.
+package net.minecraft.world.item.context;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+
+public class UseOnContext {
+	private final Player player;
+	private final InteractionHand hand;
+	private final BlockPos clickedPos;
+
+	public UseOnContext(Player player, InteractionHand hand, BlockPos clickedPos) {
+		this.player = player;
+		this.hand = hand;
+		this.clickedPos = clickedPos;
+	}
+
+	public BlockPos getClickedPos() {
+		return clickedPos;
+	}
+
+	public Level getLevel() {
+		return player.m_9236_();
+	}
+
+	public ItemStack getItemInHand() {
+		return player.getItemInHand(hand);
+	}
+}

@@ -1,0 +1,16 @@
+// Stand-in for Forge's Capability: the key for data that providers attach to an object.
+package net.minecraftforge.common.capabilities;
+
+public final class Capability<T> {
+	boolean registered;
+
+	Capability() {
+	}
+
+	/**
+	 * True once RegisterCapabilitiesEvent registered its type.
+	 */
+	public boolean isRegistered() {
+		return registered;
+	}
+}

@@ -1,0 +1,29 @@
+// Stand-in for FML's ParallelDispatchEvent: a loading event whose enqueued work runs on the main thread after its listeners.
+package net.minecraftforge.fml.event.lifecycle;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.CompletableFuture;
+
+import net.minecraftforge.eventbus.api.Event;
+
+public class ParallelDispatchEvent extends Event {
+	private final List<Runnable> work = new ArrayList<>();
+
+	public CompletableFuture<Void> enqueueWork(Runnable runnable) {
+		CompletableFuture<Void> done = new CompletableFuture<>();
+		work.add(() -> {
+			runnable.run();
+			done.complete(null);
+		});
+		return done;
+	}
+
+	/**
+	 * Host glue: the loader calls this once every listener has run.
+	 */
+	public void runEnqueuedWork() {
+		work.forEach(Runnable::run);
+		work.clear();
+	}
+}

@@ -1,0 +1,18 @@
+// Stand-in for Forge's NetworkRegistry: makes the mod's message channel.
+package net.minecraftforge.network;
+
+import java.util.function.Predicate;
+import java.util.function.Supplier;
+
+import net.minecraft.resources.ResourceLocation;
+import net.minecraftforge.network.simple.SimpleChannel;
+
+public class NetworkRegistry {
+	/**
+	 * Client and server always run the same mod here, so the protocol version is not checked.
+	 */
+	public static SimpleChannel newSimpleChannel(ResourceLocation name, Supplier<String> networkProtocolVersion, Predicate<String> clientAcceptedVersions,
+			Predicate<String> serverAcceptedVersions) {
+		return new SimpleChannel();
+	}
+}
