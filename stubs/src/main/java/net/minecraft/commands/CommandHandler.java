@@ -1,4 +1,4 @@
-// Host glue (not in the game): a command registered with Commands.register; args are the words after its name.
+// Stand-in for the command handlers of Minecraft 1.20.1's command system: a command registered with Commands.register; args are the words after its name.
 package net.minecraft.commands;
 
 @FunctionalInterface
