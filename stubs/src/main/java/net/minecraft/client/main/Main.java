@@ -30,6 +30,7 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.entity.TamableAnimal;
+import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
@@ -195,8 +196,11 @@ public class Main {
 		for (int i = 0; i < entities.size(); i++) {
 			Entity entity = entities.get(i);
 			LivingEntity owner = entity instanceof TamableAnimal tamable ? tamable.getOwner() : null;
+			String mob = entity instanceof Mob m
+					? (m.isNoAi() ? " NoAI" : "") + " max_health=" + m.getAttributeBaseValue(Attributes.MAX_HEALTH) + " speed=" + m.getAttributeBaseValue(Attributes.f_22279_)
+					: "";
 			System.out.println(i + " " + ForgeRegistries.ENTITY_TYPES.getKey(entity.getType()) + " owner=" + (owner == null ? "-" : owner.m_7755_().getString()) + " at "
-					+ Level.at(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()) + " effects=" + effects(entity) + (entity instanceof Mob mob && mob.isNoAi() ? " NoAI" : ""));
+					+ Level.at(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()) + " effects=" + effects(entity) + mob);
 		}
 	}
 

@@ -10,9 +10,11 @@ import java.util.Map;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraft.world.entity.ai.attributes.AttributeMap;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.common.MinecraftForge;
@@ -22,7 +24,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 public abstract class LivingEntity extends Entity {
 	private final Map<EquipmentSlot, ItemStack> equipment = new EnumMap<>(EquipmentSlot.class);
 	private final Map<MobEffect, MobEffectInstance> activeEffects = new LinkedHashMap<>();
-	private final AttributeMap attributes = new AttributeMap();
+	private final AttributeMap attributes;
 	public float yBodyRot;
 	public float yHeadRot;
 	/** yBodyRotO */
@@ -35,6 +37,7 @@ public abstract class LivingEntity extends Entity {
 
 	protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
 		super(type, level);
+		attributes = new AttributeMap(DefaultAttributes.getSupplier(type));
 	}
 
 	public static AttributeSupplier.Builder createLivingAttributes() {
@@ -91,6 +94,10 @@ public abstract class LivingEntity extends Entity {
 	@Override
 	public void m_5616_(float yHeadRot) {
 		this.yHeadRot = yHeadRot;
+	}
+
+	public double getAttributeBaseValue(Attribute attribute) {
+		return attributes.getInstance(attribute).getBaseValue();
 	}
 
 	/** hasEffect(MobEffect) */

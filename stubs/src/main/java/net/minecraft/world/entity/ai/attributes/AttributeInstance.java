@@ -7,6 +7,15 @@ import java.util.UUID;
 
 public class AttributeInstance {
 	private final Map<UUID, AttributeModifier> modifiers = new LinkedHashMap<>();
+	private final double baseValue;
+
+	public AttributeInstance(double baseValue) {
+		this.baseValue = baseValue;
+	}
+
+	public double getBaseValue() {
+		return baseValue;
+	}
 
 	public void addPermanentModifier(AttributeModifier modifier) {
 		if (modifiers.putIfAbsent(modifier.getId(), modifier) != null)

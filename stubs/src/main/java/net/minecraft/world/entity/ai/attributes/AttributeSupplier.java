@@ -11,6 +11,11 @@ public class AttributeSupplier {
 		this.baseValues = baseValues;
 	}
 
+	/** The type's base value, or the attribute's default when the type does not list it. */
+	public double getBaseValue(Attribute attribute) {
+		return baseValues.getOrDefault(attribute, attribute.getDefaultValue());
+	}
+
 	public static Builder builder() {
 		return new Builder();
 	}

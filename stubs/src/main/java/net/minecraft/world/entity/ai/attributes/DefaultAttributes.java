@@ -4,6 +4,8 @@ package net.minecraft.world.entity.ai.attributes;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
+import javax.annotation.Nullable;
+
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 
@@ -13,6 +15,11 @@ public class DefaultAttributes {
 	/** Host glue for the loader's EntityAttributeCreationEvent. */
 	public static void put(EntityType<? extends LivingEntity> type, AttributeSupplier supplier) {
 		SUPPLIERS.put(type, supplier);
+	}
+
+	@Nullable
+	public static AttributeSupplier getSupplier(EntityType<? extends LivingEntity> type) {
+		return SUPPLIERS.get(type);
 	}
 
 	public static boolean has(EntityType<?> type) {
