@@ -196,7 +196,8 @@ public class Main {
 			Entity entity = entities.get(i);
 			LivingEntity owner = entity instanceof TamableAnimal tamable ? tamable.getOwner() : null;
 			System.out.println(i + " " + ForgeRegistries.ENTITY_TYPES.getKey(entity.getType()) + " owner=" + (owner == null ? "-" : owner.m_7755_().getString()) + " at "
-					+ Level.at(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()) + " effects=" + effects(entity) + (entity instanceof Mob mob && mob.isNoAi() ? " NoAI" : ""));
+					+ Level.at(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()) + " effects=" + effects(entity) + (entity instanceof Mob mob && mob.isNoAi() ? " NoAI" : "")
+					+ (entity instanceof LivingEntity living && living.getAttributes().modifierCount() > 0 ? " modifiers=" + living.getAttributes().modifierCount() : ""));
 		}
 	}
 

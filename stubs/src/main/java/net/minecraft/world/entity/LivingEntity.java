@@ -93,6 +93,10 @@ public abstract class LivingEntity extends Entity {
 		this.yHeadRot = yHeadRot;
 	}
 
+	public AttributeMap getAttributes() {
+		return attributes;
+	}
+
 	/** hasEffect(MobEffect) */
 	public boolean m_21023_(MobEffect effect) {
 		return activeEffects.containsKey(effect);

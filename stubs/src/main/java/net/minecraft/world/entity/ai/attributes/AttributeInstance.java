@@ -16,4 +16,8 @@ public class AttributeInstance {
 	public void removeModifier(UUID id) {
 		modifiers.remove(id);
 	}
+
+	int modifierCount() {
+		return modifiers.size();
+	}
 }

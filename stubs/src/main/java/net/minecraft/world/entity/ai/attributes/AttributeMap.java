@@ -10,4 +10,9 @@ public class AttributeMap {
 	public AttributeInstance getInstance(Attribute attribute) {
 		return instances.computeIfAbsent(attribute, a -> new AttributeInstance());
 	}
+
+	/** Host: the modifiers on all attributes, which the console lists. */
+	public int modifierCount() {
+		return instances.values().stream().mapToInt(AttributeInstance::modifierCount).sum();
+	}
 }
