@@ -196,9 +196,9 @@ public class Main {
 		for (int i = 0; i < entities.size(); i++) {
 			Entity entity = entities.get(i);
 			LivingEntity owner = entity instanceof TamableAnimal tamable ? tamable.getOwner() : null;
-			String mob = entity instanceof Mob m
-					? (m.isNoAi() ? " NoAI" : "") + " max_health=" + m.getAttributeBaseValue(Attributes.MAX_HEALTH) + " speed=" + m.getAttributeBaseValue(Attributes.f_22279_)
-					: "";
+			int modifiers = entity instanceof LivingEntity living ? living.getAttributes().modifierCount() : 0;
+			String mob = (entity instanceof Mob m && m.isNoAi() ? " NoAI" : "") + (modifiers > 0 ? " modifiers=" + modifiers : "")
+					+ (entity instanceof Mob m ? " max_health=" + m.getAttributeBaseValue(Attributes.MAX_HEALTH) + " speed=" + m.getAttributeBaseValue(Attributes.f_22279_) : "");
 			System.out.println(i + " " + ForgeRegistries.ENTITY_TYPES.getKey(entity.getType()) + " owner=" + (owner == null ? "-" : owner.m_7755_().getString()) + " at "
 					+ Level.at(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()) + " effects=" + effects(entity) + mob);
 		}

@@ -100,6 +100,10 @@ public abstract class LivingEntity extends Entity {
 		return attributes.getInstance(attribute).getBaseValue();
 	}
 
+	public AttributeMap getAttributes() {
+		return attributes;
+	}
+
 	/** hasEffect(MobEffect) */
 	public boolean m_21023_(MobEffect effect) {
 		return activeEffects.containsKey(effect);
