@@ -62,7 +62,7 @@ class ItemsAndMobsTest extends ConsoleTest {
 
 	@Test
 	void shinkalIsCursedAndThrownOnlyWhileSneaking() {
-		run("hold shinkal", "tick");
+		run("hold shinkal", "tick 2");
 		assertEquals("hand main: 1 dekus_miracle_addon:shinkal \"§5Shinkal\" {minecraft:vanishing_curse: 1}", line("hand main:"));
 		run("use");
 		assertEquals("", entity(1), "no throw without sneaking");
@@ -103,8 +103,8 @@ class ItemsAndMobsTest extends ConsoleTest {
 	}
 
 	@Test
-	void everySuitPieceGetsItsEnchantmentsCarriedOrWorn() {
-		run("give night_howl_helmet", "give canine_noire_chestplate", "give fluffy_sentinel_leggings", "wear feet canine_lady_boots", "wear head silver_coat_helmet", "tick");
+	void everySuitPieceGetsItsEnchantmentsOnceCarriedOrWorn() {
+		run("give night_howl_helmet", "give canine_noire_chestplate", "give fluffy_sentinel_leggings", "wear feet canine_lady_boots", "wear head silver_coat_helmet", "tick 2");
 		String state = run("state");
 		for (String piece : List.of("night_howl_helmet", "canine_noire_chestplate", "fluffy_sentinel_leggings", "canine_lady_boots", "silver_coat_helmet"))
 			assertTrue(state.contains(piece + "\" " + SUIT_ENCHANTMENTS), piece);

@@ -9,6 +9,7 @@ import java.io.PrintStream;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.Map;
+import java.util.stream.Collectors;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.player.LocalPlayer;
@@ -344,6 +345,9 @@ public class Main {
 		if (stack.isEmpty())
 			return "empty";
 		String text = stack.getCount() + " " + ForgeRegistries.ITEMS.getKey(stack.m_41720_()) + " \"" + stack.getHoverName().getString() + "\"";
-		return stack.getEnchantmentTags().isEmpty() ? text : text + " " + stack.getEnchantmentTags();
+		CompoundTag enchantments = stack.getEnchantmentTags();
+		return enchantments.isEmpty() ? text
+				: enchantments.getAllKeys().stream().map(enchantments::m_128469_).map(entry -> entry.getString("id") + ": " + entry.getInt("lvl"))
+						.collect(Collectors.joining(", ", text + " {", "}"));
 	}
 }

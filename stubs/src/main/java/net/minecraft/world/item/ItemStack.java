@@ -154,14 +154,20 @@ public final class ItemStack {
 		return !getEnchantmentTags().isEmpty();
 	}
 
-	/** enchant(Enchantment, int): stored in the tag as Enchantments: {id: level}. */
+	/**
+	 * enchant(Enchantment, int): appends {id, lvl} to the Enchantments list (kept as a compound
+	 * keyed 0, 1, 2 …), so enchanting twice lists the enchantment twice, as in the game.
+	 */
 	public void m_41663_(Enchantment enchantment, int level) {
 		CompoundTag enchantments = getOrCreateTag().m_128469_("Enchantments");
-		enchantments.putInt(String.valueOf(ForgeRegistries.ENCHANTMENTS.getKey(enchantment)), level);
+		CompoundTag entry = new CompoundTag();
+		entry.putString("id", String.valueOf(ForgeRegistries.ENCHANTMENTS.getKey(enchantment)));
+		entry.putInt("lvl", level);
+		enchantments.put(String.valueOf(enchantments.getAllKeys().size()), entry);
 		tag.put("Enchantments", enchantments);
 	}
 
-	/** The enchantments as {id: level} (empty when there are none). */
+	/** The enchantments in the order they were added (empty when there are none). */
 	public CompoundTag getEnchantmentTags() {
 		return tag == null ? new CompoundTag() : tag.m_128469_("Enchantments");
 	}
