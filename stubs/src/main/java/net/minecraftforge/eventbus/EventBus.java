@@ -14,7 +14,7 @@ import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 
 public class EventBus implements IEventBus {
-	private record Listener(EventPriority priority, boolean receiveCanceled, Class<?> eventType, Consumer<Event> call) {
+	private record Listener(EventPriority priority, Class<?> eventType, Consumer<Event> call) {
 	}
 
 	private final List<Listener> listeners = new CopyOnWriteArrayList<>();
@@ -32,22 +32,21 @@ public class EventBus implements IEventBus {
 				throw new IllegalArgumentException(method + " must take exactly one Event");
 			method.setAccessible(true);
 			Object receiver = isClass ? null : target;
-			add(new Listener(subscribe.priority(), false, params[0], event -> invoke(method, receiver, event)));
+			add(new Listener(subscribe.priority(), params[0], event -> invoke(method, receiver, event)));
 		}
 	}
 
 	@Override
-	public <T extends Event> void addListener(EventPriority priority, boolean receiveCanceled, Class<T> eventType, Consumer<T> consumer) {
-		add(new Listener(priority, receiveCanceled, eventType, event -> consumer.accept(eventType.cast(event))));
+	public <T extends Event> void addListener(EventPriority priority, Class<T> eventType, Consumer<T> consumer) {
+		add(new Listener(priority, eventType, event -> consumer.accept(eventType.cast(event))));
 	}
 
 	@Override
-	public boolean post(Event event) {
+	public void post(Event event) {
 		for (Listener listener : listeners) {
-			if (listener.eventType().isInstance(event) && (!event.isCanceled() || listener.receiveCanceled()))
+			if (listener.eventType().isInstance(event))
 				listener.call().accept(event);
 		}
-		return event.isCanceled();
 	}
 
 	/**

@@ -43,7 +43,7 @@ public class DeferredRegister<T> {
 	}
 
 	public void register(IEventBus bus) {
-		bus.addListener(EventPriority.NORMAL, false, RegisterEvent.class, event -> {
+		bus.addListener(EventPriority.NORMAL, RegisterEvent.class, event -> {
 			if (event.getForgeRegistry() == registry)
 				entries.forEach((id, sup) -> registry.register(id, sup.get()));
 		});

@@ -2,15 +2,6 @@
 package net.minecraftforge.common.capabilities;
 
 public final class Capability<T> {
-	boolean registered;
-
 	Capability() {
-	}
-
-	/**
-	 * True once RegisterCapabilitiesEvent registered its type.
-	 */
-	public boolean isRegistered() {
-		return registered;
 	}
 }

@@ -30,11 +30,9 @@ public abstract class LivingEntityRenderer<T extends LivingEntity, M extends Ent
 		return layers.add(layer);
 	}
 
-	/** A canceled Pre event skips the drawing. */
 	@Override
 	public void m_7392_(T entity, float entityYaw, float partialTick, PoseStack poseStack, MultiBufferSource buffers, int packedLight) {
-		if (MinecraftForge.EVENT_BUS.post(new RenderLivingEvent.Pre<>(entity, this, partialTick, poseStack, buffers, packedLight)))
-			return;
+		MinecraftForge.EVENT_BUS.post(new RenderLivingEvent.Pre<>(entity, this, partialTick, poseStack, buffers, packedLight));
 		String scale = poseStack.scale();
 		System.out.println("  " + getClass().getSimpleName() + ": " + model + ", texture " + getTextureLocation(entity) + (scale.equals("1") ? "" : ", scale " + scale));
 		for (RenderLayer<T, M> layer : layers)
