@@ -1,4 +1,4 @@
-// Stand-in for Forge's RenderLivingEvent: posted when a living entity is about to be drawn (Pre; canceling it skips the drawing).
+// Stand-in for Forge's RenderLivingEvent: posted when a living entity is about to be drawn (Pre).
 package net.minecraftforge.client.event;
 
 import com.mojang.blaze3d.vertex.PoseStack;
