@@ -14,9 +14,9 @@ public class AttachCapabilitiesEvent<T> extends Event {
 	private final Map<ResourceLocation, ICapabilityProvider> caps = new LinkedHashMap<>();
 
 	/**
-	 * The type is the base class listeners subscribe for (Entity); only entities post this here.
+	 * Only entities post this here (listeners subscribe for AttachCapabilitiesEvent<Entity>).
 	 */
-	public AttachCapabilitiesEvent(Class<T> type, T obj) {
+	public AttachCapabilitiesEvent(T obj) {
 		this.obj = obj;
 	}
 

@@ -37,11 +37,6 @@ public class EventBus implements IEventBus {
 	}
 
 	@Override
-	public <T extends Event> void addListener(EventPriority priority, Class<T> eventType, Consumer<T> consumer) {
-		add(new Listener(priority, eventType, event -> consumer.accept(eventType.cast(event))));
-	}
-
-	@Override
 	public void post(Event event) {
 		for (Listener listener : listeners) {
 			if (listener.eventType().isInstance(event))

@@ -11,7 +11,6 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -26,7 +25,6 @@ import net.minecraft.server.Bootstrap;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.CreativeModeTabs;
 import net.minecraft.world.item.ItemStack;
-import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.client.event.RegisterKeyMappingsEvent;
 import net.minecraftforge.client.event.RegisterParticleProvidersEvent;
@@ -68,7 +66,7 @@ public class ModLoader {
 			IEventBus modBus = FMLJavaModLoadingContext.get().getModEventBus();
 			modClass.getDeclaredConstructor().newInstance();
 			for (Class<?> type : classesUnder(root, modClass.getPackageName()))
-				subscribe(type, id, modBus);
+				subscribe(type, modBus);
 			modId = id;
 			fireLoadingEvents(modBus);
 		} catch (IOException e) {
@@ -166,9 +164,9 @@ public class ModLoader {
 	 * Like FML, initialises the subscriber class first: some only register things in their
 	 * static fields (the mod's game rule).
 	 */
-	private static void subscribe(Class<?> type, String id, IEventBus modBus) throws ClassNotFoundException {
+	private static void subscribe(Class<?> type, IEventBus modBus) throws ClassNotFoundException {
 		Mod.EventBusSubscriber subscriber = type.getAnnotation(Mod.EventBusSubscriber.class);
-		if (subscriber == null || !Arrays.asList(subscriber.value()).contains(Dist.CLIENT) || !(subscriber.modid().isEmpty() || subscriber.modid().equals(id)))
+		if (subscriber == null)
 			return;
 		Class.forName(type.getName(), true, type.getClassLoader());
 		(subscriber.bus() == Mod.EventBusSubscriber.Bus.MOD ? modBus : MinecraftForge.EVENT_BUS).register(type);

@@ -9,8 +9,8 @@ import net.minecraft.core.Registry;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraftforge.eventbus.api.EventPriority;
 import net.minecraftforge.eventbus.api.IEventBus;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
 
 public class DeferredRegister<T> {
 	private final IForgeRegistry<T> registry;
@@ -43,9 +43,12 @@ public class DeferredRegister<T> {
 	}
 
 	public void register(IEventBus bus) {
-		bus.addListener(EventPriority.NORMAL, RegisterEvent.class, event -> {
-			if (event.getForgeRegistry() == registry)
-				entries.forEach((id, sup) -> registry.register(id, sup.get()));
-		});
+		bus.register(this);
+	}
+
+	@SubscribeEvent
+	private void addEntries(RegisterEvent event) {
+		if (event.getForgeRegistry() == registry)
+			entries.forEach((id, sup) -> registry.register(id, sup.get()));
 	}
 }

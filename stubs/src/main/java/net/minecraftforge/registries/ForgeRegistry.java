@@ -22,11 +22,6 @@ public class ForgeRegistry<V> implements IForgeRegistry<V> {
 	}
 
 	@Override
-	public synchronized boolean containsKey(ResourceLocation key) {
-		return byId.containsKey(key);
-	}
-
-	@Override
 	public synchronized V getValue(ResourceLocation key) {
 		return byId.get(key);
 	}

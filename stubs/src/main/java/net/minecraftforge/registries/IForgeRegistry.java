@@ -10,8 +10,6 @@ import net.minecraft.resources.ResourceLocation;
 public interface IForgeRegistry<V> {
 	void register(ResourceLocation key, V value);
 
-	boolean containsKey(ResourceLocation key);
-
 	/**
 	 * Null for an unknown id.
 	 */

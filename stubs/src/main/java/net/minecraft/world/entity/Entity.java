@@ -36,10 +36,9 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 	private boolean removed;
 
 	public Entity(EntityType<?> type, Level level) {
-		super(Entity.class);
 		this.type = type;
 		this.level = level;
-		AttachCapabilitiesEvent<Entity> event = new AttachCapabilitiesEvent<>(Entity.class, this);
+		AttachCapabilitiesEvent<Entity> event = new AttachCapabilitiesEvent<>(this);
 		MinecraftForge.EVENT_BUS.post(event);
 		gatherCapabilities(event.getCapabilities());
 	}

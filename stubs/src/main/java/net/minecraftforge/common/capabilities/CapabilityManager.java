@@ -4,17 +4,11 @@ package net.minecraftforge.common.capabilities;
 import java.util.HashMap;
 import java.util.Map;
 
-public enum CapabilityManager {
-	INSTANCE;
-
-	private final Map<String, Capability<?>> capabilities = new HashMap<>();
-
-	public static <T> Capability<T> get(CapabilityToken<T> type) {
-		return INSTANCE.get(type.getType());
-	}
+public class CapabilityManager {
+	private static final Map<String, Capability<?>> CAPABILITIES = new HashMap<>();
 
 	@SuppressWarnings("unchecked")
-	synchronized <T> Capability<T> get(String name) {
-		return (Capability<T>) capabilities.computeIfAbsent(name, n -> new Capability<>());
+	public static synchronized <T> Capability<T> get(CapabilityToken<T> type) {
+		return (Capability<T>) CAPABILITIES.computeIfAbsent(type.getType(), name -> new Capability<>());
 	}
 }

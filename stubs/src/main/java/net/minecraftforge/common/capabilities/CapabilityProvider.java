@@ -15,12 +15,6 @@ public abstract class CapabilityProvider<B> implements ICapabilityProvider {
 	private final Map<ResourceLocation, ICapabilityProvider> capabilities = new LinkedHashMap<>();
 
 	/**
-	 * The base class is the type listeners attach for (Entity.class).
-	 */
-	protected CapabilityProvider(Class<B> baseClass) {
-	}
-
-	/**
 	 * Takes over the providers that listeners attached. The subclass posts AttachCapabilitiesEvent
 	 * (Entity does it at the end of its constructor) and hands over event.getCapabilities().
 	 */

@@ -13,8 +13,8 @@ public class LazyOptional<T> {
 		this.supplier = supplier;
 	}
 
-	public static <T> LazyOptional<T> of(@Nullable NonNullSupplier<T> instanceSupplier) {
-		return instanceSupplier == null ? empty() : new LazyOptional<>(instanceSupplier);
+	public static <T> LazyOptional<T> of(NonNullSupplier<T> instanceSupplier) {
+		return new LazyOptional<>(instanceSupplier);
 	}
 
 	public static <T> LazyOptional<T> empty() {

@@ -1,6 +1,6 @@
-// Stand-in for Forge's EventPriority: listeners run from HIGHEST to LOWEST.
+// Stand-in for Forge's EventPriority: HIGHEST listeners run before NORMAL ones (the only two in use).
 package net.minecraftforge.eventbus.api;
 
 public enum EventPriority {
-	HIGHEST, HIGH, NORMAL, LOW, LOWEST
+	HIGHEST, NORMAL
 }

@@ -1,15 +1,11 @@
 // Stand-in for Forge's IEventBus: register listeners, post events.
 package net.minecraftforge.eventbus.api;
 
-import java.util.function.Consumer;
-
 public interface IEventBus {
 	/**
 	 * A Class registers its static @SubscribeEvent methods, any other object its instance ones.
 	 */
 	void register(Object target);
-
-	<T extends Event> void addListener(EventPriority priority, Class<T> eventType, Consumer<T> consumer);
 
 	void post(Event event);
 }

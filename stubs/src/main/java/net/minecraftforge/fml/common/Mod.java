@@ -19,9 +19,10 @@ public @interface Mod {
 	@Retention(RetentionPolicy.RUNTIME)
 	@Target(ElementType.TYPE)
 	@interface EventBusSubscriber {
-		Dist[] value() default {Dist.CLIENT, Dist.DEDICATED_SERVER};
-
-		String modid() default "";
+		/**
+		 * The sides the subscriber loads on; this host is a client, so every subscriber loads.
+		 */
+		Dist[] value() default {Dist.CLIENT};
 
 		Bus bus() default Bus.FORGE;
 
