@@ -1,12 +1,11 @@
 // Stand-in for Minecraft 1.20.1's ItemTags: item tag keys (Forge's create).
 package net.minecraft.tags;
 
-import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.Item;
 
 public class ItemTags {
 	public static TagKey<Item> create(ResourceLocation location) {
-		return TagKey.create(Registries.ITEM, location);
+		return new TagKey<>(location);
 	}
 }

@@ -1,12 +1,7 @@
-// Stand-in for Minecraft 1.20.1's TagKey: names a tag of a registry.
+// Stand-in for Minecraft 1.20.1's TagKey: names a tag (only item tags are in use).
 package net.minecraft.tags;
 
-import net.minecraft.core.Registry;
-import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 
-public record TagKey<T>(ResourceKey<? extends Registry<T>> registry, ResourceLocation location) {
-	public static <T> TagKey<T> create(ResourceKey<? extends Registry<T>> registry, ResourceLocation location) {
-		return new TagKey<>(registry, location);
-	}
+public record TagKey<T>(ResourceLocation location) {
 }

@@ -7,7 +7,4 @@ public interface Container {
 	int getContainerSize();
 
 	ItemStack getItem(int slot);
-
-	/** setChanged() */
-	void m_6596_();
 }

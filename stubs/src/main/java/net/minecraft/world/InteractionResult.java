@@ -4,10 +4,5 @@ package net.minecraft.world;
 public enum InteractionResult {
 	SUCCESS,
 	CONSUME,
-	PASS,
-	FAIL;
-
-	public boolean consumesAction() {
-		return this == SUCCESS || this == CONSUME;
-	}
+	PASS
 }

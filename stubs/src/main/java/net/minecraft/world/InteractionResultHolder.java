@@ -1,12 +1,10 @@
-// Stand-in for Minecraft 1.20.1's InteractionResultHolder: an InteractionResult with the resulting object (the stack after a use).
+// Stand-in for Minecraft 1.20.1's InteractionResultHolder: the object resulting from a use (the stack); its InteractionResult is not kept, nothing here reads it.
 package net.minecraft.world;
 
 public class InteractionResultHolder<T> {
-	private final InteractionResult result;
 	private final T object;
 
-	public InteractionResultHolder(InteractionResult result, T object) {
-		this.result = result;
+	private InteractionResultHolder(T object) {
 		this.object = object;
 	}
 
@@ -15,18 +13,18 @@ public class InteractionResultHolder<T> {
 	}
 
 	public static <T> InteractionResultHolder<T> success(T object) {
-		return new InteractionResultHolder<>(InteractionResult.SUCCESS, object);
+		return new InteractionResultHolder<>(object);
 	}
 
 	public static <T> InteractionResultHolder<T> consume(T object) {
-		return new InteractionResultHolder<>(InteractionResult.CONSUME, object);
+		return new InteractionResultHolder<>(object);
 	}
 
 	public static <T> InteractionResultHolder<T> pass(T object) {
-		return new InteractionResultHolder<>(InteractionResult.PASS, object);
+		return new InteractionResultHolder<>(object);
 	}
 
 	public static <T> InteractionResultHolder<T> fail(T object) {
-		return new InteractionResultHolder<>(InteractionResult.FAIL, object);
+		return new InteractionResultHolder<>(object);
 	}
 }

@@ -3,19 +3,18 @@ package net.minecraftforge.common;
 
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.ai.attributes.Attribute;
-import net.minecraft.world.entity.ai.attributes.RangedAttribute;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.RegistryObject;
 
 public class ForgeMod {
-	public static final RegistryObject<Attribute> SWIM_SPEED = attribute("swim_speed", 1.0D, 0.0D, 1024.0D);
-	public static final RegistryObject<Attribute> ENTITY_GRAVITY = attribute("entity_gravity", 0.08D, -8.0D, 8.0D);
-	public static final RegistryObject<Attribute> BLOCK_REACH = attribute("block_reach", 4.5D, 0.0D, 1024.0D);
-	public static final RegistryObject<Attribute> ENTITY_REACH = attribute("entity_reach", 3.0D, 0.0D, 1024.0D);
+	public static final RegistryObject<Attribute> SWIM_SPEED = attribute("swim_speed", 1.0D);
+	public static final RegistryObject<Attribute> ENTITY_GRAVITY = attribute("entity_gravity", 0.08D);
+	public static final RegistryObject<Attribute> BLOCK_REACH = attribute("block_reach", 4.5D);
+	public static final RegistryObject<Attribute> ENTITY_REACH = attribute("entity_reach", 3.0D);
 
-	private static RegistryObject<Attribute> attribute(String name, double defaultValue, double min, double max) {
+	private static RegistryObject<Attribute> attribute(String name, double defaultValue) {
 		ResourceLocation id = new ResourceLocation("forge", name);
-		ForgeRegistries.ATTRIBUTES.register(id, new RangedAttribute("forge." + name, defaultValue, min, max));
+		ForgeRegistries.ATTRIBUTES.register(id, new Attribute(defaultValue));
 		return RegistryObject.create(id, ForgeRegistries.ATTRIBUTES);
 	}
 }

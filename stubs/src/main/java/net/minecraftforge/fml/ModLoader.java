@@ -121,7 +121,7 @@ public class ModLoader {
 			List<ItemStack> entries = new ArrayList<>();
 			CreativeModeTab tab = ForgeRegistries.CREATIVE_MODE_TABS.getValue(key.location());
 			if (tab != null) {
-				tab.buildContents(new CreativeModeTab.ItemDisplayParameters(true));
+				tab.buildContents(new CreativeModeTab.ItemDisplayParameters());
 				entries.addAll(tab.getDisplayItems());
 			}
 			modBus.post(new BuildCreativeModeTabContentsEvent(key, entries));

@@ -7,6 +7,6 @@ import net.minecraft.world.item.ItemStack;
 public class ItemHandlerHelper {
 	public static void giveItemToPlayer(Player player, ItemStack stack) {
 		if (!player.getInventory().add(stack))
-			player.drop(stack, false);
+			player.drop(stack);
 	}
 }

@@ -2,8 +2,8 @@
 package net.minecraft.core.particles;
 
 public class SimpleParticleType extends ParticleType<SimpleParticleType> implements ParticleOptions {
+	/** The stand-in has no particle limit to override. */
 	public SimpleParticleType(boolean overrideLimiter) {
-		super(overrideLimiter);
 	}
 
 	@Override

@@ -15,13 +15,10 @@ import net.minecraft.world.entity.ai.attributes.AttributeModifier;
 import net.minecraft.world.item.ItemStack;
 
 public class MobEffect {
-	private final MobEffectCategory category;
-	private final int color;
 	private final Map<Attribute, AttributeModifier> attributeModifiers = new LinkedHashMap<>();
 
+	/** The category and colour are not kept: nothing here sorts or draws effects. */
 	protected MobEffect(MobEffectCategory category, int color) {
-		this.category = category;
-		this.color = color;
 	}
 
 	/** addAttributeModifier(Attribute, String uuid, double, Operation) */

@@ -26,13 +26,11 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 	protected UUID uuid = UUID.randomUUID();
 	private double x, y, z;
 	private float yRot, xRot;
-	/** yRotO */
+	/** yRotO, xRotO: the mod writes them, nothing here reads them. */
 	public float f_19859_;
-	/** xRotO */
 	public float f_19860_;
 	private Vec3 deltaMovement = new Vec3(0, 0, 0);
 	private boolean shiftKeyDown;
-	private boolean sprinting;
 	private boolean removed;
 
 	public Entity(EntityType<?> type, Level level) {
@@ -102,8 +100,6 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 		setPos(x, y, z);
 		m_146922_(yRot);
 		m_146926_(xRot);
-		f_19859_ = yRot;
-		f_19860_ = xRot;
 	}
 
 	/** position() */
@@ -158,11 +154,11 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 		this.xRot = xRot;
 	}
 
-	/** setYBodyRot(float): only living entities have a body rotation. */
+	/** setYBodyRot(float): nothing here reads a body rotation. */
 	public void m_5618_(float yBodyRot) {
 	}
 
-	/** setYHeadRot(float): only living entities have a head rotation. */
+	/** setYHeadRot(float): nothing here reads a head rotation. */
 	public void m_5616_(float yHeadRot) {
 	}
 
@@ -192,9 +188,8 @@ public abstract class Entity extends CapabilityProvider<Entity> {
 		this.shiftKeyDown = shiftKeyDown;
 	}
 
-	/** setSprinting(boolean) */
+	/** setSprinting(boolean): nothing here reads it. */
 	public void m_6858_(boolean sprinting) {
-		this.sprinting = sprinting;
 	}
 
 	/** getName(): the entity type's translation key, unless a subclass knows better. */

@@ -25,11 +25,8 @@ public abstract class LivingEntity extends Entity {
 	private final Map<EquipmentSlot, ItemStack> equipment = new EnumMap<>(EquipmentSlot.class);
 	private final Map<MobEffect, MobEffectInstance> activeEffects = new LinkedHashMap<>();
 	private final AttributeMap attributes;
-	public float yBodyRot;
-	public float yHeadRot;
-	/** yBodyRotO */
+	/** yBodyRotO, yHeadRotO: the mod writes them, nothing here reads them. */
 	public float f_20884_;
-	/** yHeadRotO */
 	public float f_20886_;
 	private ItemStack useItem = ItemStack.EMPTY;
 	private InteractionHand usedItemHand = InteractionHand.MAIN_HAND;
@@ -84,16 +81,6 @@ public abstract class LivingEntity extends Entity {
 
 	public ItemStack getOffhandItem() {
 		return getItemInHand(InteractionHand.OFF_HAND);
-	}
-
-	@Override
-	public void m_5618_(float yBodyRot) {
-		this.yBodyRot = yBodyRot;
-	}
-
-	@Override
-	public void m_5616_(float yHeadRot) {
-		this.yHeadRot = yHeadRot;
 	}
 
 	public double getAttributeBaseValue(Attribute attribute) {

@@ -8,11 +8,10 @@ import net.minecraft.world.entity.player.Player;
 public abstract class AbstractContainerMenu {
 	@Nullable
 	private final MenuType<?> menuType;
-	public final int containerId;
 
+	/** The window id is not kept: nothing here reads it. */
 	protected AbstractContainerMenu(@Nullable MenuType<?> menuType, int containerId) {
 		this.menuType = menuType;
-		this.containerId = containerId;
 	}
 
 	/** The registered type (null for the player's own inventory menu). */

@@ -17,10 +17,6 @@ public class InventoryMenu extends AbstractContainerMenu {
 		public ItemStack getItem(int slot) {
 			return craftItems.get(slot);
 		}
-
-		@Override
-		public void m_6596_() {
-		}
 	};
 
 	public InventoryMenu() {

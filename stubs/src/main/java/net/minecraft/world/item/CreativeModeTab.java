@@ -44,7 +44,8 @@ public class CreativeModeTab {
 		void accept(ItemDisplayParameters parameters, Output output);
 	}
 
-	public record ItemDisplayParameters(boolean hasPermissions) {
+	/** What the game hands a tab's generator; the generators in use read none of it. */
+	public static class ItemDisplayParameters {
 	}
 
 	/** The title and icon are not drawn here: only the items are kept. */

@@ -11,7 +11,6 @@ import net.minecraft.world.InteractionResult;
 import net.minecraft.world.InteractionResultHolder;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EquipmentSlot;
-import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.food.FoodProperties;
 import net.minecraft.world.item.context.UseOnContext;
@@ -69,23 +68,8 @@ public class Item implements ItemLike {
 		return InteractionResult.PASS;
 	}
 
-	/** Right-click on a living entity (after the entity's own interaction passed). */
-	public InteractionResult interactLivingEntity(ItemStack stack, Player player, LivingEntity target, InteractionHand hand) {
-		return InteractionResult.PASS;
-	}
-
 	/** Called every tick for each stack in a player's inventory, armour and offhand. */
 	public void inventoryTick(ItemStack stack, Level level, Entity entity, int slot, boolean selected) {
-	}
-
-	/** Ticks of use before finishUsingItem (32 for food). */
-	public int getUseDuration(ItemStack stack) {
-		return isEdible() ? 32 : 0;
-	}
-
-	/** Use finished: food is eaten; the result goes back into the hand. */
-	public ItemStack finishUsingItem(ItemStack stack, Level level, LivingEntity entity) {
-		return isEdible() ? entity.eat(level, stack) : stack;
 	}
 
 	/** Forge: the item's client-side extensions (armour models). */

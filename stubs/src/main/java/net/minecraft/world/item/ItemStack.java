@@ -24,11 +24,8 @@ import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.tags.TagKey;
-import net.minecraft.world.InteractionHand;
-import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
@@ -111,11 +108,6 @@ public final class ItemStack {
 		return a.m_41720_() == b.m_41720_() && Objects.equals(String.valueOf(a.tag), String.valueOf(b.tag));
 	}
 
-	@Nullable
-	public CompoundTag getTag() {
-		return tag;
-	}
-
 	public CompoundTag getOrCreateTag() {
 		if (tag == null)
 			tag = new CompoundTag();
@@ -191,16 +183,14 @@ public final class ItemStack {
 			item.inventoryTick(this, level, entity, slot, selected);
 	}
 
-	public InteractionResult interactLivingEntity(Player player, LivingEntity target, InteractionHand hand) {
-		return m_41720_().interactLivingEntity(this, player, target, hand);
-	}
-
+	/** Ticks of use before finishUsingItem (32 for food). */
 	public int getUseDuration() {
-		return m_41720_().getUseDuration(this);
+		return m_41720_().isEdible() ? 32 : 0;
 	}
 
+	/** Use finished: food is eaten; the result goes back into the hand. */
 	public ItemStack finishUsingItem(Level level, LivingEntity entity) {
-		return m_41720_().finishUsingItem(this, level, entity);
+		return m_41720_().isEdible() ? entity.eat(level, this) : this;
 	}
 
 	@Override

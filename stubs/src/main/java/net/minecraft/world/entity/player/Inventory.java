@@ -88,7 +88,6 @@ public class Inventory implements Container {
 	}
 
 	/** setChanged(): nothing to save here. */
-	@Override
 	public void m_6596_() {
 	}
 

@@ -75,12 +75,9 @@ public abstract class Player extends LivingEntity {
 		}
 	}
 
-	/** Right-click on an entity: the entity's own interaction first, then the held item's. */
+	/** Right-click on an entity: its own interaction (no held item reacts to being used on an entity here). */
 	public InteractionResult interactOn(Entity entity, InteractionHand hand) {
-		InteractionResult result = entity.interact(this, hand);
-		if (result.consumesAction() || !(entity instanceof LivingEntity living))
-			return result;
-		return getItemInHand(hand).interactLivingEntity(this, living, hand);
+		return entity.interact(this, hand);
 	}
 
 	/** displayClientMessage(Component, boolean actionBar): only a server player has someone to show it to. */
@@ -95,7 +92,7 @@ public abstract class Player extends LivingEntity {
 	}
 
 	/** Nothing lies on the ground here: the stack is only reported. */
-	public void drop(ItemStack stack, boolean includeThrowerName) {
+	public void drop(ItemStack stack) {
 		System.out.println("[drop] " + m_7755_().getString() + " dropped " + stack);
 	}
 

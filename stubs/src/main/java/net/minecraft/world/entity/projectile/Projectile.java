@@ -18,16 +18,14 @@ public abstract class Projectile extends Entity {
 		setPos(next.x, next.y, next.z);
 	}
 
-	/** Sets the motion: the direction (made unit length) times the speed; no inaccuracy here. */
-	public void shoot(double x, double y, double z, float speed, float inaccuracy) {
-		m_20256_(new Vec3(x, y, z).normalize().scale(speed));
-	}
-
-	/** Shoots along the given pitch and yaw (degrees; yaw 0 looks along +z), adding the shooter's own motion. */
+	/**
+	 * Sets the motion: the unit direction of the given pitch and yaw (degrees; yaw 0 looks along +z) times the speed, plus the
+	 * shooter's own motion; no inaccuracy here.
+	 */
 	public void shootFromRotation(Entity shooter, float xRot, float yRot, float zRotOffset, float speed, float inaccuracy) {
 		double pitch = Math.toRadians(xRot);
 		double yaw = Math.toRadians(yRot);
-		shoot(-Math.sin(yaw) * Math.cos(pitch), -Math.sin(Math.toRadians(xRot + zRotOffset)), Math.cos(yaw) * Math.cos(pitch), speed, inaccuracy);
-		m_20256_(getDeltaMovement().add(shooter.getDeltaMovement()));
+		Vec3 direction = new Vec3(-Math.sin(yaw) * Math.cos(pitch), -Math.sin(Math.toRadians(xRot + zRotOffset)), Math.cos(yaw) * Math.cos(pitch));
+		m_20256_(direction.normalize().scale(speed).add(shooter.getDeltaMovement()));
 	}
 }

@@ -1,10 +1,10 @@
-// Stand-in for Minecraft 1.20.1's Attribute: a named entity statistic with a default value.
+// Stand-in for Minecraft 1.20.1's Attribute (and RangedAttribute): an entity statistic with a default value (names and bounds are not kept).
 package net.minecraft.world.entity.ai.attributes;
 
 public class Attribute {
 	private final double defaultValue;
 
-	protected Attribute(String descriptionId, double defaultValue) {
+	public Attribute(double defaultValue) {
 		this.defaultValue = defaultValue;
 	}
 

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's AttributeModifier: an amount added to or multiplying an attribute.
+// Stand-in for Minecraft 1.20.1's AttributeModifier: an amount that changes an attribute, by the operations in use.
 package net.minecraft.world.entity.ai.attributes;
 
 import java.util.UUID;
@@ -33,10 +33,6 @@ public class AttributeModifier {
 	}
 
 	public enum Operation {
-		/** base + amount */
-		ADDITION,
-		/** adds amount × base */
-		MULTIPLY_BASE,
 		/** multiplies the result by 1 + amount */
 		MULTIPLY_TOTAL
 	}
