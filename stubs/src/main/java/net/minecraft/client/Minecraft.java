@@ -108,12 +108,12 @@ public class Minecraft {
 		}
 	}
 
-	/** Host: a fresh client world with its local player at 0, 64, 0, no screen and no pending tasks. */
-	public void startWorld(String playerName) {
+	/** Host: a fresh client world with its local player Dev at 0, 64, 0, no screen and no pending tasks. */
+	public void startWorld() {
 		tasks.clear();
 		f_91080_ = null;
 		level = new ClientLevel();
-		f_91074_ = new LocalPlayer(level, playerName);
+		f_91074_ = new LocalPlayer(level, "Dev");
 		f_91074_.setPos(0, 64, 0);
 		level.addPlayer(f_91074_);
 		particleEngine.setLevel(level);

@@ -71,7 +71,7 @@ public class Main {
 			place(dev, 0, 64, 0);
 			server.m_6846_().placeNewPlayer(dev);
 		});
-		Minecraft.m_91087_().startWorld("Dev");
+		Minecraft.m_91087_().startWorld();
 		syncClient();
 	}
 
@@ -144,13 +144,13 @@ public class Main {
 			});
 			case "use" -> {
 				ItemStack stack = dev.getMainHandItem();
-				InteractionResult result = stack.m_41720_().useOn(new UseOnContext(dev, InteractionHand.MAIN_HAND, inFront(2).below()));
+				InteractionResult result = stack.m_41720_().useOn(new UseOnContext(dev, InteractionHand.MAIN_HAND, inFront().below()));
 				if (result == InteractionResult.PASS)
 					dev.setItemInHand(InteractionHand.MAIN_HAND, stack.m_41720_().use(level, dev, InteractionHand.MAIN_HAND).getObject());
 			}
 			case "spawn" -> {
 				EntityType<?> type = lookup(ForgeRegistries.ENTITY_TYPES, arg(args, 0), "entity");
-				if (type.m_262496_(level, inFront(2), MobSpawnType.MOB_SUMMONED) == null)
+				if (type.m_262496_(level, inFront(), MobSpawnType.MOB_SUMMONED) == null)
 					throw new IllegalArgumentException("cannot spawn " + arg(args, 0));
 			}
 			case "interact" -> {
@@ -162,7 +162,7 @@ public class Main {
 			}
 			case "join" -> {
 				String name = arg(args, 0);
-				if (player(name) != null)
+				if (server.m_6846_().getPlayerByName(name) != null)
 					throw new IllegalArgumentException(name + " is already here");
 				ServerPlayer other = new ServerPlayer(server, level, name);
 				place(other, dev.m_20185_() + 3, dev.m_20186_(), dev.m_20189_());
@@ -210,7 +210,7 @@ public class Main {
 	 * effects and food, and the chat lines it received since the last state.
 	 */
 	private static void state(String name) {
-		ServerPlayer player = player(name);
+		ServerPlayer player = server.m_6846_().getPlayerByName(name);
 		if (player == null)
 			throw new IllegalArgumentException("no player " + name);
 		LocalPlayer local = player == dev ? Minecraft.m_91087_().f_91074_ : null;
@@ -283,19 +283,11 @@ public class Main {
 	}
 
 	/**
-	 * The block n blocks in front of Dev's feet, along its horizontal look direction.
+	 * The block two blocks in front of Dev's feet, along its horizontal look direction.
 	 */
-	private static BlockPos inFront(int n) {
+	private static BlockPos inFront() {
 		double yaw = Math.toRadians(dev.m_146908_());
-		return BlockPos.m_274561_(dev.m_20185_() - Math.sin(yaw) * n, dev.m_20186_(), dev.m_20189_() + Math.cos(yaw) * n);
-	}
-
-	private static ServerPlayer player(String name) {
-		for (ServerPlayer player : server.m_6846_().getPlayers()) {
-			if (player.m_7755_().getString().equals(name))
-				return player;
-		}
-		return null;
+		return BlockPos.m_274561_(dev.m_20185_() - Math.sin(yaw) * 2, dev.m_20186_(), dev.m_20189_() + Math.cos(yaw) * 2);
 	}
 
 	private static EquipmentSlot armourSlot(String name) {

@@ -4,8 +4,8 @@ package net.minecraft.client.particle;
 import net.minecraft.client.multiplayer.ClientLevel;
 
 public abstract class TextureSheetParticle extends Particle {
+	/** The place and motion are not kept: the engine prints the place. */
 	protected TextureSheetParticle(ClientLevel level, double x, double y, double z, double xd, double yd, double zd) {
-		super(level, x, y, z, xd, yd, zd);
 	}
 
 	/** Sprites only matter for drawing, which the stand-in does not do. */

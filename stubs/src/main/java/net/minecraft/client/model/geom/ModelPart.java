@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's ModelPart: a piece of a model with its pose, boxes and children; drawing it prints it.
+// Stand-in for Minecraft 1.20.1's ModelPart: a piece of a model with its boxes and children; drawing it prints it.
 package net.minecraft.client.model.geom;
 
 import com.mojang.blaze3d.vertex.PoseStack;
@@ -9,7 +9,6 @@ import java.util.Map;
 import java.util.NoSuchElementException;
 
 public final class ModelPart {
-	public float x, y, z, xRot, yRot, zRot;
 	public boolean visible = true;
 	private final List<Cube> cubes;
 	private final Map<String, ModelPart> children;
@@ -30,23 +29,8 @@ public final class ModelPart {
 		return child;
 	}
 
-	public void loadPose(PartPose pose) {
-		x = pose.x;
-		y = pose.y;
-		z = pose.z;
-		xRot = pose.xRot;
-		yRot = pose.yRot;
-		zRot = pose.zRot;
-	}
-
-	/** Copies the pose (not the visibility) of another part. */
+	/** copyFrom(ModelPart): poses are not kept, so only the source part is remembered (drawing names it). */
 	public void m_104315_(ModelPart other) {
-		x = other.x;
-		y = other.y;
-		z = other.z;
-		xRot = other.xRot;
-		yRot = other.yRot;
-		zRot = other.zRot;
 		poseSource = other;
 	}
 

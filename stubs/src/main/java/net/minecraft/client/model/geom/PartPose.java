@@ -1,24 +1,17 @@
-// Stand-in for Minecraft 1.20.1's PartPose: where a model part sits and how it is turned.
+// Stand-in for Minecraft 1.20.1's PartPose: where a model part sits and how it is turned (not kept: poses only matter for drawing, which the stand-in does not do).
 package net.minecraft.client.model.geom;
 
 public class PartPose {
-	public static final PartPose ZERO = m_171419_(0, 0, 0);
-	public final float x, y, z, xRot, yRot, zRot;
+	public static final PartPose ZERO = new PartPose();
 
-	private PartPose(float x, float y, float z, float xRot, float yRot, float zRot) {
-		this.x = x;
-		this.y = y;
-		this.z = z;
-		this.xRot = xRot;
-		this.yRot = yRot;
-		this.zRot = zRot;
+	private PartPose() {
 	}
 
 	public static PartPose m_171419_(float x, float y, float z) {
-		return m_171423_(x, y, z, 0, 0, 0);
+		return ZERO;
 	}
 
 	public static PartPose m_171423_(float x, float y, float z, float xRot, float yRot, float zRot) {
-		return new PartPose(x, y, z, xRot, yRot, zRot);
+		return ZERO;
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's PartDefinition: one part of a mesh (boxes, pose, children) before baking.
+// Stand-in for Minecraft 1.20.1's PartDefinition: one part of a mesh (boxes and children) before baking.
 package net.minecraft.client.model.geom.builders;
 
 import java.util.LinkedHashMap;
@@ -10,16 +10,15 @@ import net.minecraft.client.model.geom.PartPose;
 
 public class PartDefinition {
 	private final List<ModelPart.Cube> cubes;
-	private final PartPose pose;
 	private final Map<String, PartDefinition> children = new LinkedHashMap<>();
 
-	PartDefinition(List<ModelPart.Cube> cubes, PartPose pose) {
+	PartDefinition(List<ModelPart.Cube> cubes) {
 		this.cubes = cubes;
-		this.pose = pose;
 	}
 
+	/** addOrReplaceChild(String, CubeListBuilder, PartPose); the pose is not kept. */
 	public PartDefinition m_171599_(String name, CubeListBuilder cubes, PartPose pose) {
-		PartDefinition child = new PartDefinition(List.copyOf(cubes.cubes), pose);
+		PartDefinition child = new PartDefinition(List.copyOf(cubes.cubes));
 		children.put(name, child);
 		return child;
 	}
@@ -27,8 +26,6 @@ public class PartDefinition {
 	public ModelPart bake() {
 		Map<String, ModelPart> baked = new LinkedHashMap<>();
 		children.forEach((name, child) -> baked.put(name, child.bake()));
-		ModelPart part = new ModelPart(cubes, baked);
-		part.loadPose(pose);
-		return part;
+		return new ModelPart(cubes, baked);
 	}
 }
