@@ -6,7 +6,5 @@ public class PlayMessages {
 	 * The entity-spawn packet; this host never sends one.
 	 */
 	public static class SpawnEntity {
-		private SpawnEntity() {
-		}
 	}
 }
