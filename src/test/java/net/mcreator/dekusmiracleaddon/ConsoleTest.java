@@ -1,5 +1,7 @@
 package net.mcreator.dekusmiracleaddon;
 
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -15,6 +17,8 @@ import net.minecraft.client.main.Main;
  */
 abstract class ConsoleTest {
 	static final String CAMO_ON = "command curios replace pls_mirac_slot 0 @p with dekus_miracle_addon:polish_lowland_sheepdog_miraculous_camo";
+	/** On BigGeneralMenu: opens the sheepdog's General settings. */
+	static final String LOGO = "click button:imagebutton_pls_dog_logo";
 
 	@BeforeEach
 	void freshWorld() {
@@ -32,6 +36,20 @@ abstract class ConsoleTest {
 		for (String line : lines)
 			printed.append(Main.run(line));
 		return printed.toString();
+	}
+
+	/** Checks that the printed text holds each of the texts. */
+	static void printedAll(String printed, String... texts) {
+		for (String text : texts)
+			assertTrue(printed.contains(text), text + " in\n" + printed);
+	}
+
+	/** Opens the settings page under General's button psl_ROW, clicks the buttons there and closes. */
+	static void choose(String row, String... buttons) {
+		run("key action_2", LOGO, "click button:imagebutton_button_psl_" + row);
+		for (String button : buttons)
+			run("click button:" + button);
+		run("close");
 	}
 
 	/** The value a `state` line gives a variable on one side ("server" or "client"). */

@@ -11,7 +11,6 @@ import org.junit.jupiter.api.Test;
 import net.mcreator.dekusmiracleaddon.init.DekusMiracleAddonModMobEffects;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.player.Input;
-import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.phys.Vec3;
@@ -27,8 +26,7 @@ class EffectsTest extends ConsoleTest {
 	}
 
 	static ServerPlayer player(String name) {
-		MinecraftServer server = ServerLifecycleHooks.getCurrentServer();
-		return server.m_6846_().getPlayers().stream().filter(player -> player.m_7755_().getString().equals(name)).findFirst().orElseThrow();
+		return ServerLifecycleHooks.getCurrentServer().m_6846_().getPlayerByName(name);
 	}
 
 	@Test
@@ -47,14 +45,14 @@ class EffectsTest extends ConsoleTest {
 			alex.m_20256_(new Vec3(1, 0, 1));
 		});
 		String printed = run("tick", "entities", "state Alex");
-		KeysTest.printedAll(printed, "1 minecraft:player owner=- at 3, 64, 0 effects=dekus_miracle_addon:fear 5999 modifiers=8\n",
+		printedAll(printed, "1 minecraft:player owner=- at 3, 64, 0 effects=dekus_miracle_addon:fear 5999 modifiers=8\n",
 				"2 dekus_miracle_addon:glowing_orb_purple owner=- at 0.5, 64, 2.5 effects=dekus_miracle_addon:fear 5999 NoAI modifiers=8 max_health=10.0 speed=0.3\n");
 		assertEquals("1b", variable(printed, "server", "fear_look_set"));
 		assertEquals(30f, alex.m_146908_());
 		assertEquals(10f, alex.m_146909_());
 		assertEquals(List.of(0.0, 0.0, 0.0), List.of(alex.getDeltaMovement().x, alex.getDeltaMovement().y, alex.getDeltaMovement().z));
 		printed = run("tick 5999", "entities", "state Alex");
-		KeysTest.printedAll(printed, "[effect] Alex - dekus_miracle_addon:fear", "1 minecraft:player owner=- at 3, 64, 0 effects=none\n",
+		printedAll(printed, "[effect] Alex - dekus_miracle_addon:fear", "1 minecraft:player owner=- at 3, 64, 0 effects=none\n",
 				"2 dekus_miracle_addon:glowing_orb_purple owner=- at 0.5, 64, 2.5 effects=none max_health=10.0 speed=0.3\n");
 		assertEquals("0b", variable(printed, "server", "fear_look_set"));
 	}

@@ -34,14 +34,6 @@ class ItemsAndMobsTest extends ConsoleTest {
 		return run("state").lines().filter(line -> line.startsWith(start)).findFirst().orElse("");
 	}
 
-	/** Opens a row of the sheepdog settings (General menu), clicks the buttons there and closes. */
-	static void choose(String row, String... buttons) {
-		run("key action_2", "click button:imagebutton_pls_dog_logo", "click button:" + row);
-		for (String button : buttons)
-			run("click button:" + button);
-		run("close");
-	}
-
 	/** The value the held item's model predicate `<item>_<name>` reads for Dev's client player. */
 	static float predicate(String name) {
 		LocalPlayer player = Minecraft.m_91087_().f_91074_;
@@ -81,7 +73,7 @@ class ItemsAndMobsTest extends ConsoleTest {
 		String[][] choices = {{"imagebutton_button_psl_11", "button_empty1", "§5Shinkal"}, {"imagebutton_button_psl_11", "button_empty", "§5Blue Shinkal"},
 				{"imagebutton_button_psl_12", "button_empty1", "§5Kunai"}, {"imagebutton_button_psl_12", "button_empty", "§5Gold Kunai"}};
 		for (int i = 0; i < choices.length; i++) {
-			choose("imagebutton_button_psl_12", choices[i][0], choices[i][1]);
+			choose("12", choices[i][0], choices[i][1]);
 			run("hold shinkal", "tick");
 			assertTrue(line("hand main:").contains("\"" + choices[i][2] + "\""), choices[i][2]);
 			for (String form : List.of("shinkal", "shinkal_phone_mode")) {
@@ -97,7 +89,7 @@ class ItemsAndMobsTest extends ConsoleTest {
 		run("hold polish_lowland_sheepdog_miraculous_camo");
 		assertEquals(0, predicate("sheepdog_camo"));
 		for (String camo : List.of("gold", "silver", "red")) {
-			choose("imagebutton_button_psl_1", "imagebutton_" + camo);
+			choose("1", "imagebutton_" + camo);
 			assertEquals(List.of("red", "gold", "silver").indexOf(camo), predicate("sheepdog_camo"), camo);
 		}
 	}

@@ -38,23 +38,12 @@ class KeysTest extends ConsoleTest {
 		}
 	}
 
-	/** Checks that the printed text holds each of the texts. */
-	static void printedAll(String printed, String... texts) {
-		for (String text : texts)
-			assertTrue(printed.contains(text), text);
-	}
-
 	static long count(String printed, String regex) {
 		return Pattern.compile(regex, Pattern.MULTILINE).matcher(printed).results().count();
 	}
 
 	/** The rows of the General settings page that open the Sound, Suits and Particles pages. */
 	static final String SOUND = "11", SUITS = "13", PARTICLES = "14";
-
-	/** Opens the settings, then a page from the General row, and clicks an option there. */
-	static void choose(String row, String option) {
-		run("key action_2", "click button:imagebutton_pls_dog_logo", "click button:imagebutton_button_psl_" + row, "click " + option, "close");
-	}
 
 	@Test
 	void transformation() {
@@ -94,9 +83,9 @@ class KeysTest extends ConsoleTest {
 		List<String> sounds = List.of("transf_sheep_1", "transf_sheep_2", "transf_sheep_3");
 		for (int i = 2; i <= 6; i++) {
 			int suit = Math.min(i, 5), sound = Math.min(i, 4);
-			choose(SUITS, "button:imagebutton_button_psl_1" + suit);
-			choose(SOUND, "button:imagebutton_button_psl_1" + sound);
-			choose(PARTICLES, "button:button_empty" + (i - 1));
+			choose(SUITS, "imagebutton_button_psl_1" + suit);
+			choose(SOUND, "imagebutton_button_psl_1" + sound);
+			choose(PARTICLES, "button_empty" + (i - 1));
 			// Each round leaves a sad Darkky behind, so the new Darkky is entity i - 1.
 			String printed = run("spawn darkky", "hold elderberry_candy", "interact " + (i - 1), CAMO_ON, "key transformation", "tick 3", "state");
 			printedAll(printed, "[sound] dekus_miracle_addon:" + sounds.get(sound - 2) + " at", "armour head: 1 dekus_miracle_addon:" + suits.get(suit - 2) + "_helmet",

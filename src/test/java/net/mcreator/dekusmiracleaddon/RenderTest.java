@@ -15,7 +15,6 @@ import net.minecraft.client.Minecraft;
 class RenderTest extends ConsoleTest {
 	static final String BASE_PASS = "  KleidersSkinRenderer: PlayerModel, texture kleiders_custom_renderer:textures/entities/empty.png\n";
 	static final String ACTIVE = overlay("Modelwolf_miraculous_active", "wolf_miraculous_active_item");
-	static final String TO_GENERAL_MENU = "click button:imagebutton_pls_dog_logo";
 
 	/** The line a camo or active overlay prints: model class, texture, scaled 15/16. */
 	static String overlay(String model, String texture) {
@@ -56,7 +55,7 @@ class RenderTest extends ConsoleTest {
 			assertTrue(red.contains("#main/" + part + " with entity_cutout dekus_miracle_addon:textures/entities/wolf_miraculous_red_camo.png, pose from minecraft:player#main/"), part);
 		// The scale is undone before the player itself is drawn.
 		assertTrue(red.contains("  PlayerRenderer: PlayerModel, texture minecraft:textures/entity/player/wide/steve.png\n"), red);
-		run("key action_2", TO_GENERAL_MENU, "click button:imagebutton_button_psl_1", "click button:imagebutton_gold");
+		run("key action_2", LOGO, "click button:imagebutton_button_psl_1", "click button:imagebutton_gold");
 		assertTrue(render().contains(BASE_PASS + overlay("Modelwolf_miraculous_camo_1", "wolf_miraculous_gold_camo")));
 		run("click button:imagebutton_silver");
 		assertTrue(render().contains(BASE_PASS + overlay("Modelwolf_miraculous_camo_2", "wolf_miraculous_silver_camo")));
@@ -120,7 +119,7 @@ class RenderTest extends ConsoleTest {
 
 	@Test
 	void transformationBurstsUseTheChosenParticleAndAction1RingsTheSecond() {
-		run("key action_2", TO_GENERAL_MENU, "click button:imagebutton_button_psl_14", "click button:button_empty3", "close");
+		run("key action_2", LOGO, "click button:imagebutton_button_psl_14", "click button:button_empty3", "close");
 		String bursts = transform();
 		assertTrue(bursts.contains("[particles] dekus_miracle_addon:purple_particle_4 x10 at 0, 65.86, 0\n[particle] PurpleParticle4Particle at 0, 65.86, 0\n"), bursts);
 		assertFalse(bursts.contains("PurpleParticle1Particle"));

@@ -12,7 +12,7 @@ import org.junit.jupiter.api.Test;
 
 /** The grimoire and the settings screens, opened, drawn and clicked at the console. */
 class ScreensTest extends ConsoleTest {
-	static final String LOGO = "click button:imagebutton_pls_dog_logo", BACK = "click button:imagebutton_button_psl_1";
+	static final String BACK = "click button:imagebutton_button_psl_1";
 
 	/** The screen the last "[screen] opened" line of the lines' output names (null if none opened). */
 	static String opened(String... lines) {
@@ -36,9 +36,7 @@ class ScreensTest extends ConsoleTest {
 	}
 
 	static void assertDraws(String... parts) {
-		String screen = run("screen");
-		for (String part : parts)
-			assertTrue(screen.contains(part), part + " in\n" + screen);
+		printedAll(run("screen"), parts);
 	}
 
 	@Test
