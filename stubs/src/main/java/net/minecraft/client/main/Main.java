@@ -213,11 +213,10 @@ public class Main {
 		ServerPlayer player = server.m_6846_().getPlayerByName(name);
 		if (player == null)
 			throw new IllegalArgumentException("no player " + name);
-		LocalPlayer local = player == dev ? Minecraft.m_91087_().f_91074_ : null;
 		System.out.println("state " + name);
 		printCapabilities("server", player);
-		if (local != null)
-			printCapabilities("client", local);
+		if (player == dev)
+			printCapabilities("client", Minecraft.m_91087_().f_91074_);
 		for (EquipmentSlot slot : List.of(EquipmentSlot.HEAD, EquipmentSlot.CHEST, EquipmentSlot.LEGS, EquipmentSlot.FEET))
 			System.out.println("armour " + slot.getName() + ": " + describe(player.m_6844_(slot)));
 		System.out.println("hand main: " + describe(player.getMainHandItem()));
@@ -260,12 +259,9 @@ public class Main {
 		LocalPlayer local = minecraft.f_91074_;
 		Inventory from = dev.getInventory();
 		Inventory to = local.getInventory();
-		for (int i = 0; i < from.items.size(); i++)
-			to.items.set(i, from.items.get(i).copy());
-		for (int i = 0; i < from.armor.size(); i++)
-			to.armor.set(i, from.armor.get(i).copy());
-		for (int i = 0; i < from.offhand.size(); i++)
-			to.offhand.set(i, from.offhand.get(i).copy());
+		copyStacks(from.items, to.items);
+		copyStacks(from.armor, to.armor);
+		copyStacks(from.offhand, to.offhand);
 		to.selected = from.selected;
 		Curios.copySlots(dev, local);
 		local.getActiveEffectsMap().clear();
@@ -274,6 +270,11 @@ public class Main {
 		local.m_146922_(dev.m_146908_());
 		local.m_146926_(dev.m_146909_());
 		local.setShiftKeyDown(dev.isShiftKeyDown());
+	}
+
+	private static void copyStacks(List<ItemStack> from, List<ItemStack> to) {
+		for (int i = 0; i < from.size(); i++)
+			to.set(i, from.get(i).copy());
 	}
 
 	private static void place(Entity entity, double x, double y, double z) {
