@@ -38,7 +38,7 @@ public final class Curios {
 	}
 
 	public static Optional<ItemStack> findEquippedCurio(Item item, LivingEntity entity) {
-		return getSlots(entity).values().stream().flatMap(List::stream).filter(stack -> stack.m_41720_() == item).findFirst();
+		return stacks(entity).values().stream().flatMap(Arrays::stream).filter(stack -> stack.m_41720_() == item).findFirst();
 	}
 
 	/**
