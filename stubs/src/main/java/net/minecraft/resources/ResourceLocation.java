@@ -1,12 +1,16 @@
 // Stand-in for Minecraft 1.20.1's ResourceLocation: a namespace:path id ("minecraft" when the namespace is left out).
 package net.minecraft.resources;
 
+import java.util.regex.Pattern;
+
 public class ResourceLocation {
+	private static final Pattern NAMESPACE = Pattern.compile("[a-z0-9_.-]+");
+	private static final Pattern PATH = Pattern.compile("[a-z0-9_.\\-/]+");
 	private final String namespace;
 	private final String path;
 
 	public ResourceLocation(String namespace, String path) {
-		if (!valid(namespace, "a-z0-9_.-") || !valid(path, "a-z0-9_.\\-/"))
+		if (!NAMESPACE.matcher(namespace).matches() || !PATH.matcher(path).matches())
 			throw new IllegalArgumentException("Non [a-z0-9/._-] character in resource location: " + namespace + ":" + path);
 		this.namespace = namespace;
 		this.path = path;
@@ -23,10 +27,6 @@ public class ResourceLocation {
 		} catch (IllegalArgumentException e) {
 			return null;
 		}
-	}
-
-	private static boolean valid(String part, String chars) {
-		return !part.isEmpty() && part.matches("[" + chars + "]+");
 	}
 
 	public String getNamespace() {
