@@ -114,6 +114,13 @@ public final class ItemStack {
 		return tag;
 	}
 
+	/** The named compound inside the tag, added when missing. */
+	private CompoundTag getOrCreateTagElement(String key) {
+		CompoundTag element = getOrCreateTag().m_128469_(key);
+		tag.put(key, element);
+		return element;
+	}
+
 	/** is(TagKey): whether data/<ns>/tags/items/<path>.json lists this item. */
 	public boolean m_204117_(TagKey<Item> tagKey) {
 		return TAGS.computeIfAbsent(tagKey, ItemStack::loadTag).contains(ForgeRegistries.ITEMS.getKey(m_41720_()));
@@ -151,12 +158,11 @@ public final class ItemStack {
 	 * keyed 0, 1, 2 …), so enchanting twice lists the enchantment twice, as in the game.
 	 */
 	public void m_41663_(Enchantment enchantment, int level) {
-		CompoundTag enchantments = getOrCreateTag().m_128469_("Enchantments");
+		CompoundTag enchantments = getOrCreateTagElement("Enchantments");
 		CompoundTag entry = new CompoundTag();
 		entry.putString("id", String.valueOf(ForgeRegistries.ENCHANTMENTS.getKey(enchantment)));
 		entry.putInt("lvl", level);
 		enchantments.put(String.valueOf(enchantments.getAllKeys().size()), entry);
-		tag.put("Enchantments", enchantments);
 	}
 
 	/** The enchantments in the order they were added (empty when there are none). */
@@ -166,9 +172,7 @@ public final class ItemStack {
 
 	/** setHoverName(Component) */
 	public ItemStack m_41714_(Component name) {
-		CompoundTag display = getOrCreateTag().m_128469_("display");
-		display.putString("Name", name.getString());
-		tag.put("display", display);
+		getOrCreateTagElement("display").putString("Name", name.getString());
 		return this;
 	}
 

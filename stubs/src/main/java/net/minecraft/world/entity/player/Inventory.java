@@ -31,9 +31,9 @@ public class Inventory implements Container {
 		for (int slot = 0; slot < items.size() && !stack.isEmpty(); slot++) {
 			ItemStack present = items.get(slot);
 			if (!present.isEmpty() && ItemStack.isSameItemSameTags(present, stack)) {
-				int moved = Math.min(stack.getCount(), present.getMaxStackSize() - present.getCount());
-				present.setCount(present.getCount() + Math.max(moved, 0));
-				stack.shrink(Math.max(moved, 0));
+				int moved = Math.max(0, Math.min(stack.getCount(), present.getMaxStackSize() - present.getCount()));
+				present.setCount(present.getCount() + moved);
+				stack.shrink(moved);
 			}
 		}
 		for (int slot = 0; slot < items.size() && !stack.isEmpty(); slot++)
