@@ -143,8 +143,9 @@ public class Minecraft {
 		Screen screen = openScreen();
 		System.out.println("[screen] " + screen.getClass().getSimpleName() + " \"" + screen.getTitle().getString() + "\"");
 		screen.m_88315_(new GuiGraphics(), 0, 0, 0);
+		Map<String, Object> guistate = guistate(screen);
 		for (AbstractWidget widget : screen.children())
-			System.out.println("  widget " + guistate(screen).entrySet().stream().filter(entry -> entry.getValue() == widget).map(Map.Entry::getKey).findFirst().orElse("-")
+			System.out.println("  widget " + guistate.entrySet().stream().filter(entry -> entry.getValue() == widget).map(Map.Entry::getKey).findFirst().orElse("-")
 					+ ": " + widget);
 	}
 
