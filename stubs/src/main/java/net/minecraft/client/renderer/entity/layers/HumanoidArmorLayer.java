@@ -33,9 +33,7 @@ public class HumanoidArmorLayer<T extends LivingEntity, M extends HumanoidModel<
 			ItemStack stack = entity.m_6844_(slot);
 			if (!(stack.m_41720_() instanceof ArmorItem armor) || armor.getEquipmentSlot() != slot)
 				continue;
-			A defaultModel = slot == EquipmentSlot.LEGS ? innerModel : outerModel;
-			showSlot(defaultModel, slot);
-			HumanoidModel<?> model = IClientItemExtensions.of(stack).getHumanoidArmorModel(entity, stack, slot, defaultModel);
+			HumanoidModel<?> model = IClientItemExtensions.of(stack).getHumanoidArmorModel(entity, stack, slot, slot == EquipmentSlot.LEGS ? innerModel : outerModel);
 			showSlot(model, slot);
 			String texturePath = armor.getArmorTexture(stack, entity, slot, null);
 			ResourceLocation texture = new ResourceLocation(texturePath == null ? MISSING_TEXTURE : texturePath);
