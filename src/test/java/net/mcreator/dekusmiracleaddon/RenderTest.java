@@ -8,9 +8,6 @@ import java.util.regex.Pattern;
 
 import org.junit.jupiter.api.Test;
 
-import net.mcreator.dekusmiracleaddon.network.DekusMiracleAddonModVariables;
-import net.minecraft.client.Minecraft;
-
 /** The `render` command: the player's overlays and hidden pieces, the suits, the mobs, and the particles. */
 class RenderTest extends ConsoleTest {
 	static final String BASE_PASS = "  KleidersSkinRenderer: PlayerModel, texture kleiders_custom_renderer:textures/entities/empty.png\n";
@@ -28,11 +25,6 @@ class RenderTest extends ConsoleTest {
 
 	static int count(String text, String part) {
 		return text.split(Pattern.quote(part), -1).length - 1;
-	}
-
-	/** Sets the client player's all_masks, which nothing in the mod sets (GAPS §5). */
-	static void allMasks(boolean on) {
-		Minecraft.m_91087_().f_91074_.getCapability(DekusMiracleAddonModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(variables -> variables.all_masks = on);
 	}
 
 	/** The armour a slot draws: the set's layer for each part, the set's texture. */
@@ -71,9 +63,8 @@ class RenderTest extends ConsoleTest {
 	}
 
 	@Test
-	void allMasksHidesTheBodyAndTheHeadWithHeadLayer() {
-		run("key action_2", "check checkbox:h_layer", "close");
-		allMasks(true);
+	void aMaskHidesTheBodyAndTheHeadWithHeadLayer() {
+		run("key action_2", "check checkbox:h_layer", "close", "wear head silver_coat_helmet", "tick");
 		String frame = render();
 		assertEquals(2, count(frame, BASE_PASS));
 		for (int piece = 0; piece <= 5; piece++)
@@ -82,12 +73,12 @@ class RenderTest extends ConsoleTest {
 	}
 
 	@Test
-	void headLayerNeedsAllMasksAndAllMasksAloneKeepsTheHead() {
-		allMasks(true);
+	void headLayerNeedsAMaskAndAMaskAloneKeepsTheHead() {
+		run("wear head silver_coat_helmet", "tick");
 		String frame = render();
 		assertFalse(frame.contains("hide piece 0"), frame);
 		assertTrue(frame.contains("  PlayerRenderer: PlayerModel (hidden: body, right_arm, left_arm, right_leg, left_leg), texture"), frame);
-		allMasks(false);
+		run("wear head air", "tick");
 		assertEquals("1b", variable(run("key action_2", "check checkbox:h_layer", "close", "state"), "client", "head_layer"));
 		frame = render();
 		assertEquals(2, count(frame, BASE_PASS));

@@ -4,7 +4,10 @@ import javax.annotation.Nullable;
 
 import net.mcreator.dekusmiracleaddon.init.DekusMiracleAddonModItems;
 import net.mcreator.dekusmiracleaddon.network.DekusMiracleAddonModVariables;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.tags.ItemTags;
 import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.Item;
 import net.minecraftforge.event.TickEvent;
@@ -29,7 +32,7 @@ public class MiraculousWearingLogicProcedure {
 	}
 
 	/**
-	 * Both flags are recomputed from the Curios slots every tick. Each is synced every tick even
+	 * Both flags are recomputed from the Curios slots every tick, and all_masks from the head item. Each is synced every tick even
 	 * when it did not change.
 	 */
 	private static void execute(@Nullable Event event, Entity entity) {
@@ -59,6 +62,14 @@ public class MiraculousWearingLogicProcedure {
 		} else {
 			entity.getCapability(DekusMiracleAddonModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.pls_camo_wearing = (false);
+				capability.syncPlayerVariables(entity);
+			});
+		}
+		// all_masks is whether the head item is in the forge:all_masks tag, as the transformation reads it.
+		{
+			boolean _setval = entity instanceof LivingEntity _ent && _ent.getItemBySlot(EquipmentSlot.HEAD).is(ItemTags.create(new ResourceLocation("forge:all_masks")));
+			entity.getCapability(DekusMiracleAddonModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				capability.all_masks = _setval;
 				capability.syncPlayerVariables(entity);
 			});
 		}
