@@ -5,19 +5,16 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.junit.jupiter.api.Test;
 
 import net.mcreator.dekusmiracleaddon.init.DekusMiracleAddonModItems;
-import net.minecraft.client.Minecraft;
-import net.minecraft.client.player.LocalPlayer;
-import net.minecraft.client.renderer.item.ItemProperties;
-import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.item.ItemStack;
-import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.server.ServerLifecycleHooks;
 
 /** The Shinkal, the suits, the candy, the spawn eggs, the item model values and the whole kwami cycle, typed at the console. */
@@ -34,12 +31,11 @@ class ItemsAndMobsTest extends ConsoleTest {
 		return run("state").lines().filter(line -> line.startsWith(start)).findFirst().orElse("");
 	}
 
-	/** The value the held item's model predicate `<item>_<name>` reads for Dev's client player. */
+	/** The value `render` shows for the model property `<item>_<name>` of the item drawn in Dev's hand or curio slot. */
 	static float predicate(String name) {
-		LocalPlayer player = Minecraft.m_91087_().f_91074_;
-		ItemStack held = player.getMainHandItem();
-		ResourceLocation id = new ResourceLocation("dekus_miracle_addon", ForgeRegistries.ITEMS.getKey(held.m_41720_()).getPath() + "_" + name);
-		return ItemProperties.getProperty(held.m_41720_(), id).unclampedCall(held, null, player, 0);
+		Matcher matcher = Pattern.compile(" dekus_miracle_addon:(\\w+): .*dekus_miracle_addon:\\1_" + name + " (-?[\\d.]+)").matcher(run("render"));
+		assertTrue(matcher.find(), name);
+		return Float.parseFloat(matcher.group(2));
 	}
 
 	/** Another player (who has no console) feeds entity N a candy. */
@@ -86,7 +82,7 @@ class ItemsAndMobsTest extends ConsoleTest {
 
 	@Test
 	void camoModelValueFollowsTheChosenCamo() {
-		run("hold polish_lowland_sheepdog_miraculous_camo");
+		run(CAMO_ON);
 		assertEquals(0, predicate("sheepdog_camo"));
 		for (String camo : List.of("gold", "silver", "red")) {
 			choose("1", "imagebutton_" + camo);

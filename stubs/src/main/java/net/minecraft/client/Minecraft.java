@@ -38,6 +38,7 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.server.ServerLifecycleHooks;
+import top.theillusivec4.curios.Curios;
 
 public class Minecraft {
 	private static final Minecraft INSTANCE = new Minecraft();
@@ -171,13 +172,19 @@ public class Minecraft {
 		openScreen().m_7933_(ESCAPE, 0, 0);
 	}
 
-	/** Host: one frame as text: the local player, then every other entity of the server's level, each through its renderer. */
+	/** Host: one frame as text: the local player, the items in its hands and curio slots, then every other entity of the server's level, each through its renderer. */
 	public void renderWorld() {
 		if (f_91074_ == null)
 			throw new IllegalArgumentException("no client world");
 		PoseStack poseStack = new PoseStack();
 		MultiBufferSource buffers = BufferBuilder::new;
 		render(f_91074_, f_91074_.m_7755_().getString(), poseStack, buffers);
+		itemRenderer.render("main hand", f_91074_.getMainHandItem(), f_91074_, level);
+		itemRenderer.render("off hand", f_91074_.getOffhandItem(), f_91074_, level);
+		Curios.getSlots(f_91074_).forEach((type, stacks) -> {
+			for (int i = 0; i < stacks.size(); i++)
+				itemRenderer.render("curio " + type + " " + i, stacks.get(i), f_91074_, level);
+		});
 		MinecraftServer server = ServerLifecycleHooks.getCurrentServer();
 		List<Entity> entities = new ArrayList<>();
 		server.executeBlocking(() -> entities.addAll(server.overworld().getAllEntities()));
