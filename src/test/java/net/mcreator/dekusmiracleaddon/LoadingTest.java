@@ -24,21 +24,14 @@ import net.mcreator.dekusmiracleaddon.client.model.Modelwolf_miraculous_camo_2;
 import net.mcreator.dekusmiracleaddon.init.DekusMiracleAddonModEntities;
 import net.mcreator.dekusmiracleaddon.init.DekusMiracleAddonModGameRules;
 import net.mcreator.dekusmiracleaddon.init.DekusMiracleAddonModItems;
-import net.mcreator.dekusmiracleaddon.init.DekusMiracleAddonModTabs;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.screens.MenuScreens;
 import net.minecraft.client.main.Main;
 import net.minecraft.client.model.geom.ModelLayerLocation;
 import net.minecraft.client.renderer.item.ItemProperties;
-import net.minecraft.core.registries.Registries;
-import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
-import net.minecraft.world.item.CreativeModeTabs;
-import net.minecraft.world.item.Item;
-import net.minecraft.world.item.ItemStack;
-import net.minecraftforge.fml.ModLoader;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.IForgeRegistry;
 import net.minecraftforge.server.ServerLifecycleHooks;
@@ -53,10 +46,6 @@ class LoadingTest {
 
 	private static List<ResourceLocation> modIds(IForgeRegistry<?> registry) {
 		return registry.getValues().stream().map(value -> ((IForgeRegistry<Object>) registry).getKey(value)).filter(id -> id.getNamespace().equals("dekus_miracle_addon")).toList();
-	}
-
-	private static List<Item> tab(ResourceKey<?> key) {
-		return ModLoader.getTabContents().get(key).stream().map(ItemStack::m_41720_).toList();
 	}
 
 	@Test
@@ -95,10 +84,9 @@ class LoadingTest {
 				new ResourceLocation("dekus_miracle_addon", "polish_lowland_sheepdog_miraculous_camo_sheepdog_camo")));
 		assertTrue(Curios.getSlots(minecraft.f_91074_).containsKey("pls_mirac_slot"));
 		assertTrue(ServerLifecycleHooks.getCurrentServer().overworld().m_6106_().m_5470_().m_46207_(DekusMiracleAddonModGameRules.KWAMI_FEEDING_REQUIRED));
-		assertEquals(List.of(DekusMiracleAddonModItems.POLISH_GRIMOIRE.get(), DekusMiracleAddonModItems.POLISH_LOWLAND_SHEEPDOG_MIRACULOUS.get()),
-				tab(ResourceKey.create(Registries.f_279569_, DekusMiracleAddonModTabs.DEKUS_MIRACLE_ADDON.getId())));
-		assertTrue(tab(CreativeModeTabs.f_256839_).contains(DekusMiracleAddonModItems.ELDERBERRY_CANDY.get()));
-		assertTrue(tab(CreativeModeTabs.f_256731_).contains(DekusMiracleAddonModItems.DARKKY_SPAWN_EGG.get()));
-		assertTrue(tab(CreativeModeTabs.f_256837_).contains(DekusMiracleAddonModItems.POLISH_LOWLAND_SHEEPDOG_MIRACULOUS_CAMO.get()));
+		// The creative inventory, as Dev (an operator) sees it.
+		assertEquals("tab minecraft:food_and_drinks: dekus_miracle_addon:elderberry_candy\ntab minecraft:spawn_eggs: dekus_miracle_addon:darkky_spawn_egg\n"
+				+ "tab minecraft:op_blocks: dekus_miracle_addon:polish_lowland_sheepdog_miraculous_camo\n"
+				+ "tab dekus_miracle_addon:dekus_miracle_addon: dekus_miracle_addon:polish_grimoire, dekus_miracle_addon:polish_lowland_sheepdog_miraculous\n", Main.run("creative"));
 	}
 }

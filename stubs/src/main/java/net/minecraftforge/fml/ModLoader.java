@@ -11,7 +11,6 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -47,7 +46,6 @@ import top.theillusivec4.curios.Curios;
 public class ModLoader {
 	private static final String MOD_DESCRIPTOR = "L" + Mod.class.getName().replace('.', '/') + ";";
 	private static String modId;
-	private static final Map<ResourceKey<CreativeModeTab>, List<ItemStack>> tabContents = new LinkedHashMap<>();
 
 	/**
 	 * Loads the mod; only the first call in a JVM does anything.
@@ -80,13 +78,6 @@ public class ModLoader {
 		return modId;
 	}
 
-	/**
-	 * Host glue: each creative tab's items (its own, then those mods added), by tab key.
-	 */
-	public static Map<ResourceKey<CreativeModeTab>, List<ItemStack>> getTabContents() {
-		return Collections.unmodifiableMap(tabContents);
-	}
-
 	private static void fireLoadingEvents(IEventBus modBus) {
 		List<IForgeRegistry<?>> registries = List.of(ForgeRegistries.SOUND_EVENTS, ForgeRegistries.MOB_EFFECTS, ForgeRegistries.PARTICLE_TYPES,
 				ForgeRegistries.ENTITY_TYPES, ForgeRegistries.ITEMS, ForgeRegistries.MENU_TYPES, ForgeRegistries.CREATIVE_MODE_TABS);
@@ -102,7 +93,6 @@ public class ModLoader {
 		modBus.post(new EntityRenderersEvent.RegisterRenderers());
 		modBus.post(new RegisterParticleProvidersEvent());
 		dispatch(modBus, new FMLClientSetupEvent());
-		buildCreativeTabs(modBus);
 	}
 
 	private static void dispatch(IEventBus modBus, ParallelDispatchEvent event) {
@@ -111,12 +101,14 @@ public class ModLoader {
 	}
 
 	/**
-	 * The vanilla tabs the mod adds to, then every registered tab: its own items, then the event.
+	 * Host glue, what the creative inventory does when it opens: builds the vanilla tabs the mod adds
+	 * to, then every registered tab, each from its own items and then the event, and returns their items by tab key.
 	 */
-	private static void buildCreativeTabs(IEventBus modBus) {
+	public static Map<ResourceKey<CreativeModeTab>, List<ItemStack>> buildCreativeTabs() {
 		List<ResourceKey<CreativeModeTab>> keys = new ArrayList<>(List.of(CreativeModeTabs.f_256839_, CreativeModeTabs.f_256731_, CreativeModeTabs.f_256837_));
 		for (CreativeModeTab tab : ForgeRegistries.CREATIVE_MODE_TABS.getValues())
 			keys.add(ResourceKey.create(Registries.f_279569_, ForgeRegistries.CREATIVE_MODE_TABS.getKey(tab)));
+		Map<ResourceKey<CreativeModeTab>, List<ItemStack>> tabContents = new LinkedHashMap<>();
 		for (ResourceKey<CreativeModeTab> key : keys) {
 			List<ItemStack> entries = new ArrayList<>();
 			CreativeModeTab tab = ForgeRegistries.CREATIVE_MODE_TABS.getValue(key.location());
@@ -124,9 +116,10 @@ public class ModLoader {
 				tab.buildContents(new CreativeModeTab.ItemDisplayParameters());
 				entries.addAll(tab.getDisplayItems());
 			}
-			modBus.post(new BuildCreativeModeTabContentsEvent(key, entries));
+			FMLJavaModLoadingContext.get().getModEventBus().post(new BuildCreativeModeTabContentsEvent(key, entries));
 			tabContents.put(key, entries);
 		}
+		return tabContents;
 	}
 
 	private static String readModId(URL toml) throws IOException {

@@ -105,6 +105,7 @@ public class Main {
 				case "give", "hold", "wear", "sneak", "use", "spawn", "interact", "join", "command" -> server.executeBlocking(() -> world(words[0], rest));
 				case "entities" -> server.executeBlocking(Main::listEntities);
 				case "state" -> server.executeBlocking(() -> state(rest.isEmpty() ? "Dev" : rest));
+				case "creative" -> creative();
 				case "key", "screen", "click", "type", "check", "close", "render" -> client(words[0], rest);
 				default -> throw new IllegalArgumentException("unknown command " + words[0]);
 			}
@@ -203,6 +204,16 @@ public class Main {
 			System.out.println(i + " " + ForgeRegistries.ENTITY_TYPES.getKey(entity.getType()) + " owner=" + (owner == null ? "-" : owner.m_7755_().getString()) + " at "
 					+ Level.at(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()) + " effects=" + effects(entity) + mob);
 		}
+	}
+
+	/**
+	 * Builds the creative inventory's tabs for Dev (an operator) and prints each tab that has items, with its items.
+	 */
+	private static void creative() {
+		ModLoader.buildCreativeTabs().forEach((tab, stacks) -> {
+			if (!stacks.isEmpty())
+				System.out.println("tab " + tab.location() + ": " + stacks.stream().map(stack -> ForgeRegistries.ITEMS.getKey(stack.m_41720_()).toString()).collect(Collectors.joining(", ")));
+		});
 	}
 
 	/**
