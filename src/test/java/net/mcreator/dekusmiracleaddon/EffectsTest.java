@@ -31,28 +31,17 @@ class EffectsTest extends ConsoleTest {
 
 	@Test
 	void fearHoldsPlayersAndStopsMobsUntilItEnds() {
-		run("join Alex", "spawn glowing_orb_purple");
-		ServerPlayer alex = player("Alex");
-		onServer(() -> {
-			alex.m_146922_(30);
-			alex.m_146926_(10);
-		});
-		run("wear head silver_coat_helmet", "key action_1");
+		run("join Alex", "spawn glowing_orb_purple", "command tp Alex 3 64 0 30 10", "wear head silver_coat_helmet", "key action_1");
 		// Alex tries to look away and to move.
-		onServer(() -> {
-			alex.m_146922_(-90);
-			alex.m_146926_(45);
-			alex.m_20256_(new Vec3(1, 0, 1));
-		});
-		String printed = run("tick", "entities", "state Alex");
-		printedAll(printed, "1 minecraft:player owner=- at 3, 64, 0 effects=dekus_miracle_addon:fear 5999 modifiers=8\n",
+		ServerPlayer alex = player("Alex");
+		onServer(() -> alex.m_20256_(new Vec3(1, 0, 1)));
+		String printed = run("command tp Alex 3 64 0 -90 45", "tick", "entities", "state Alex");
+		printedAll(printed, "1 minecraft:player owner=- at 3, 64, 0 yaw=30.0 pitch=10.0 effects=dekus_miracle_addon:fear 5999 modifiers=8\n",
 				"2 dekus_miracle_addon:glowing_orb_purple owner=- at 0.5, 64, 2.5 effects=dekus_miracle_addon:fear 5999 NoAI modifiers=8 max_health=10.0 speed=0.3\n");
 		assertEquals("1b", variable(printed, "server", "fear_look_set"));
-		assertEquals(30f, alex.m_146908_());
-		assertEquals(10f, alex.m_146909_());
 		assertEquals(List.of(0.0, 0.0, 0.0), List.of(alex.getDeltaMovement().x, alex.getDeltaMovement().y, alex.getDeltaMovement().z));
 		printed = run("tick 5999", "entities", "state Alex");
-		printedAll(printed, "[effect] Alex - dekus_miracle_addon:fear", "1 minecraft:player owner=- at 3, 64, 0 effects=none\n",
+		printedAll(printed, "[effect] Alex - dekus_miracle_addon:fear", "1 minecraft:player owner=- at 3, 64, 0 yaw=30.0 pitch=10.0 effects=none\n",
 				"2 dekus_miracle_addon:glowing_orb_purple owner=- at 0.5, 64, 2.5 effects=none max_health=10.0 speed=0.3\n");
 		assertEquals("0b", variable(printed, "server", "fear_look_set"));
 	}
@@ -77,7 +66,7 @@ class EffectsTest extends ConsoleTest {
 		for (String mask : List.of("silver_coat", "night_howl", "fluffy_sentinel", "canine_lady", "canine_noire"))
 			assertTrue(run("wear head " + mask + "_helmet", "tick", "entities").contains(SUIT_EFFECTS), mask);
 		assertTrue(run("wear head night_howl_chestplate", "tick", "entities").contains("effects=minecraft:speed 59 amplifier 3"));
-		assertTrue(run("wear head polish_grimoire", "tick 59", "entities").contains("0 minecraft:player owner=- at 0, 64, 0 effects=none"));
+		assertTrue(run("wear head polish_grimoire", "tick 59", "entities").contains("0 minecraft:player owner=- at 0, 64, 0 yaw=0.0 pitch=0.0 effects=none"));
 	}
 
 	@Test

@@ -66,7 +66,9 @@ class KeysTest extends ConsoleTest {
 	void transformationNeedsAnOwnedDarkkyTheCamoAndNoMask() {
 		String printed = run(CAMO_ON, "key transformation") + run("spawn darkky", "key transformation")
 				+ run("hold elderberry_candy", "interact 1", "command curios replace pls_mirac_slot 0 @p with air", "key transformation");
-		printed += run(CAMO_ON, MASK, "key transformation", "tick 40");
+		// An owned Darkky 12 blocks away is out of the 9-block reach.
+		printed += run(CAMO_ON, "command tp @e[type=dekus_miracle_addon:darkky] 0 64 12", "key transformation", "command tp @e[type=dekus_miracle_addon:darkky] 0 64 2");
+		printed += run(MASK, "key transformation", "tick 40");
 		String state = run("state");
 		assertEquals(1, count(printed, "^\\[actionbar Dev\\] You are already transformed$"));
 		for (String change : List.of("[chat", "[sound]", "[particles]", "[entity] removed"))
@@ -124,12 +126,14 @@ class KeysTest extends ConsoleTest {
 
 	@Test
 	void action1FrightensEveryoneAroundOnce() {
-		run("join Alex", "spawn glowing_orb_purple");
+		// The second orb is moved out of the fear's 10 blocks.
+		run("join Alex", "spawn glowing_orb_purple", "spawn glowing_orb_purple", "command tp @e[type=dekus_miracle_addon:glowing_orb_purple,limit=1] 0 64 15");
 		assertEquals("", run("key action_1"));
 		String printed = run(MASK, "key action_1");
 		printedAll(printed, "[effect] Alex + dekus_miracle_addon:fear 6000", "[effect] entity.dekus_miracle_addon.glowing_orb_purple + dekus_miracle_addon:fear 6000",
 				"[effect] Dev + dekus_miracle_addon:sheepdog_detransformation_effect 6000", "[chat Dev] Silence!", "[chat Alex] Silence!");
 		assertFalse(printed.contains("[effect] Dev + dekus_miracle_addon:fear"));
+		assertEquals(1, count(printed, "^\\[effect\\] entity.dekus_miracle_addon.glowing_orb_purple \\+"));
 		assertEquals(310, count(printed, "^\\[particle\\] PurpleParticle2Particle at "));
 		assertEquals("", run("key action_1"));
 	}

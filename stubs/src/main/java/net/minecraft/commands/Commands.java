@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.20.1's Commands: runs the commands in use (gamerule, tellraw, title ... actionbar, and those registered by host code) with plain text parsing.
+// Stand-in for Minecraft 1.20.1's Commands: runs the commands in use (gamerule, tellraw, title ... actionbar, tp, and those registered by host code) with plain text parsing.
 package net.minecraft.commands;
 
 import com.google.gson.JsonElement;
@@ -51,6 +51,7 @@ public class Commands {
 		String[] title = text.split("\\s+", 4);
 		return switch (words[0]) {
 			case "gamerule" -> gamerule(source, words);
+			case "tp" -> words.length == 5 || words.length == 7 ? teleport(source, words) : usage("tp <targets> <x> <y> <z> [<yaw> <pitch>]");
 			case "tellraw" -> tellraw.length == 3 ? message(source, tellraw[1], tellraw[2], false) : usage("tellraw <targets> <message>");
 			case "title" -> title.length == 4 && title[2].equals("actionbar") ? message(source, title[1], title[3], true) : usage("title <targets> actionbar <message>");
 			default -> {
@@ -77,6 +78,18 @@ public class Commands {
 			rule.deserialize(words[2]);
 		System.out.println("[command] gamerule " + words[1] + " = " + rule.serialize());
 		return 1;
+	}
+
+	// Moves every target to x, y, z, turned to the yaw and pitch when they are given.
+	private static int teleport(CommandSourceStack source, String[] words) {
+		requirePermission(source);
+		List<Entity> targets = findEntities(source, words[1]);
+		if (targets.isEmpty())
+			throw new IllegalArgumentException("No entity was found");
+		for (Entity target : targets)
+			target.moveTo(Double.parseDouble(words[2]), Double.parseDouble(words[3]), Double.parseDouble(words[4]),
+					words.length == 7 ? Float.parseFloat(words[5]) : target.m_146908_(), words.length == 7 ? Float.parseFloat(words[6]) : target.m_146909_());
+		return targets.size();
 	}
 
 	// tellraw puts the text in the targets' chat, title ... actionbar above their hotbar; only players receive it.

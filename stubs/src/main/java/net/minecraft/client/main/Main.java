@@ -33,6 +33,7 @@ import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.entity.TamableAnimal;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.context.UseOnContext;
@@ -202,7 +203,8 @@ public class Main {
 			String mob = (entity instanceof Mob m && m.isNoAi() ? " NoAI" : "") + (modifiers > 0 ? " modifiers=" + modifiers : "")
 					+ (entity instanceof Mob m ? " max_health=" + m.getAttributeBaseValue(Attributes.MAX_HEALTH) + " speed=" + m.getAttributeBaseValue(Attributes.f_22279_) : "");
 			System.out.println(i + " " + ForgeRegistries.ENTITY_TYPES.getKey(entity.getType()) + " owner=" + (owner == null ? "-" : owner.m_7755_().getString()) + " at "
-					+ Level.at(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()) + " effects=" + effects(entity) + mob);
+					+ Level.at(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()) + (entity instanceof Player ? " yaw=" + entity.m_146908_() + " pitch=" + entity.m_146909_() : "")
+					+ " effects=" + effects(entity) + mob);
 		}
 	}
 
