@@ -44,5 +44,6 @@ class PhoneScreensTest extends ConsoleTest {
 		String sent = run("type text:cp_player Alex", "type text:cp_sheepdog hi there", SEND);
 		assertEquals("[chat Alex] [ §dFrom Sheepdog §f] hi there", sent.trim());
 		assertFalse(run("type text:cp_player Nobody", SEND).contains("[chat"));
+		assertFalse(run("type text:cp_player Alex", "command tp Alex 0 64 40", SEND).contains("[chat"), "out of the 32-block reach");
 	}
 }
