@@ -32,7 +32,7 @@ public class MiraculousWearingLogicProcedure {
 	}
 
 	/**
-	 * Both flags are recomputed from the Curios slots every tick, and all_masks from the head item. Each is synced every tick even
+	 * Both flags are recomputed from the Curios slots every tick. Each is synced every tick even
 	 * when it did not change.
 	 */
 	private static void execute(@Nullable Event event, Entity entity) {
