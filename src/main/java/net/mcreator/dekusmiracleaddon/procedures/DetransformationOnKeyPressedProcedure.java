@@ -360,7 +360,7 @@ public class DetransformationOnKeyPressedProcedure {
 					Entity sheep = null;
 					{
 						Vec3 _center = new Vec3(x, y, z);
-						List<Entity> _entfound = world.m_6443_(DarkkySadEntity.class, AABB.m_165882_(_center, 64, 64, 64), e -> true).stream()
+						List<DarkkySadEntity> _entfound = world.m_6443_(DarkkySadEntity.class, AABB.m_165882_(_center, 64, 64, 64), e -> true).stream()
 								.sorted(new Object() {
 									Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
 										return Comparator.comparingDouble(_entcnd -> _entcnd.m_20275_(_x, _y, _z));
@@ -386,7 +386,7 @@ public class DetransformationOnKeyPressedProcedure {
 						Entity sheep = null;
 						{
 							Vec3 _center = new Vec3(x, y, z);
-							List<Entity> _entfound = world.m_6443_(DarkkyEntity.class, AABB.m_165882_(_center, 64, 64, 64), e -> true).stream()
+							List<DarkkyEntity> _entfound = world.m_6443_(DarkkyEntity.class, AABB.m_165882_(_center, 64, 64, 64), e -> true).stream()
 									.sorted(new Object() {
 										Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
 											return Comparator.comparingDouble(_entcnd -> _entcnd.m_20275_(_x, _y, _z));

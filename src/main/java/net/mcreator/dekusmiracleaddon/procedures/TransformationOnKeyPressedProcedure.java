@@ -77,7 +77,7 @@ public class TransformationOnKeyPressedProcedure {
 			if (entity instanceof LivingEntity _livEnt && CuriosApi.getCuriosHelper()
 					.findEquippedCurio((Item) DekusMiracleAddonModItems.POLISH_LOWLAND_SHEEPDOG_MIRACULOUS_CAMO.get(), _livEnt).isPresent()
 					&& !world.getEntitiesOfClass(DarkkyEntity.class, AABB.ofSize(new Vec3(x, y, z), 18, 18, 18), e -> true).isEmpty()
-					&& (world.getEntitiesOfClass(DarkkyEntity.class, AABB.ofSize(new Vec3(x, y, z), 18, 18, 18), e -> true).stream()
+					&& ((Entity) world.getEntitiesOfClass(DarkkyEntity.class, AABB.ofSize(new Vec3(x, y, z), 18, 18, 18), e -> true).stream()
 							.sorted(new Object() {
 								// Sorting by squared distance gives the same order as true
 								// distance without taking a square root.

@@ -43,16 +43,16 @@ public abstract class Level implements LevelAccessor {
 	}
 
 	@Override
-	public List<Entity> m_6443_(Class<? extends Entity> type, AABB area, Predicate<? super Entity> filter) {
-		List<Entity> found = new ArrayList<>();
+	public <T extends Entity> List<T> m_6443_(Class<T> type, AABB area, Predicate<? super T> filter) {
+		List<T> found = new ArrayList<>();
 		for (Entity entity : entities)
-			if (type.isInstance(entity) && !entity.isRemoved() && entity.getBoundingBox().intersects(area) && filter.test(entity))
-				found.add(entity);
+			if (type.isInstance(entity) && !entity.isRemoved() && entity.getBoundingBox().intersects(area) && filter.test(type.cast(entity)))
+				found.add(type.cast(entity));
 		return found;
 	}
 
 	@Override
-	public List<Entity> getEntitiesOfClass(Class<? extends Entity> type, AABB area, Predicate<? super Entity> filter) {
+	public <T extends Entity> List<T> getEntitiesOfClass(Class<T> type, AABB area, Predicate<? super T> filter) {
 		return m_6443_(type, area, filter);
 	}
 

@@ -12,10 +12,10 @@ import net.minecraft.world.level.storage.LevelData;
 import net.minecraft.world.phys.AABB;
 
 public interface LevelAccessor {
-	/** getEntitiesOfClass(Class, AABB, Predicate): the live entities of that class whose box meets the area (non-generic, see DESIGN.md). */
-	List<Entity> m_6443_(Class<? extends Entity> type, AABB area, Predicate<? super Entity> filter);
+	/** getEntitiesOfClass(Class, AABB, Predicate): the live entities of that class whose box meets the area. */
+	<T extends Entity> List<T> m_6443_(Class<T> type, AABB area, Predicate<? super T> filter);
 
-	List<Entity> getEntitiesOfClass(Class<? extends Entity> type, AABB area, Predicate<? super Entity> filter);
+	<T extends Entity> List<T> getEntitiesOfClass(Class<T> type, AABB area, Predicate<? super T> filter);
 
 	/** addParticle(ParticleOptions, x, y, z, xSpeed, ySpeed, zSpeed) */
 	void m_7106_(ParticleOptions particle, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed);
