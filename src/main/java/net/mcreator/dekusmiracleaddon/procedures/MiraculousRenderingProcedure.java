@@ -50,10 +50,11 @@ public class MiraculousRenderingProcedure {
 	}
 
 	/**
-	 * When event is null, renderEvent is null as well. The event path is the one that supplies it.
+	 * Only the event path supplies the render event. Without one there is nothing to draw with, so
+	 * a call without an event returns at once.
 	 */
 	private static void execute(@Nullable Event event, Entity entity) {
-		if (entity == null)
+		if (event == null || entity == null)
 			return;
 		RenderLivingEvent renderEvent = ((RenderLivingEvent) event);
 		Minecraft mc = Minecraft.m_91087_();
