@@ -51,15 +51,6 @@ public class TransformationOnKeyPressedProcedure {
 				capability.syncPlayerVariables(entity);
 			});
 		}
-		{
-			// Y is the downward offset of the particle sweep. Resetting it makes every
-			// transformation start the particles at head height again.
-			double _setval = 0;
-			entity.getCapability(DekusMiracleAddonModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				capability.Y = _setval;
-				capability.syncPlayerVariables(entity);
-			});
-		}
 		// A head item in the forge:all_masks tag means the transformation is already active. A
 		// non-living entity reads as an empty stack, which never matches, so it goes on to the
 		// checks below.
@@ -85,6 +76,16 @@ public class TransformationOnKeyPressedProcedure {
 									return Comparator.comparingDouble(_entcnd -> _entcnd.distanceToSqr(_x, _y, _z));
 								}
 							}.compareDistOf(x, y, z)).findFirst().orElse(null)) instanceof TamableAnimal _tamIsSit && entity instanceof LivingEntity _livEnt2 && _tamIsSit.isOwnedBy(_livEnt2)) {
+				{
+					// Y is the downward offset of the particle sweep. Resetting it here, only when a
+					// transformation starts, makes every transformation start the particles at head
+					// height again, and a press that transforms nothing leaves a running sweep alone.
+					double _setval = 0;
+					entity.getCapability(DekusMiracleAddonModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+						capability.Y = _setval;
+						capability.syncPlayerVariables(entity);
+					});
+				}
 				{
 					// Frame 1 starts the animation immediately. The tasks queued at the end step
 					// it up to 9 and then back to 0.
