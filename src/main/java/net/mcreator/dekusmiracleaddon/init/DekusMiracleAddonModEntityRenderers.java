@@ -4,7 +4,6 @@ import net.mcreator.dekusmiracleaddon.client.renderer.DarkkyRenderer;
 import net.mcreator.dekusmiracleaddon.client.renderer.DarkkySadRenderer;
 import net.mcreator.dekusmiracleaddon.client.renderer.GlowingOrbPurpleRenderer;
 import net.mcreator.dekusmiracleaddon.client.renderer.ShinkalProjectileRenderer;
-import net.minecraft.world.entity.EntityType;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -17,11 +16,9 @@ import net.minecraftforge.fml.common.Mod;
 public class DekusMiracleAddonModEntityRenderers {
 	@SubscribeEvent
 	public static void registerEntityRenderers(EntityRenderersEvent.RegisterRenderers event) {
-		// The raw EntityType cast drops the generic check between the type and the renderer's
-		// entity class, so a mismatch shows up only at runtime.
-		event.registerEntityRenderer((EntityType) DekusMiracleAddonModEntities.DARKKY.get(), DarkkyRenderer::new);
-		event.registerEntityRenderer((EntityType) DekusMiracleAddonModEntities.DARKKY_SAD.get(), DarkkySadRenderer::new);
-		event.registerEntityRenderer((EntityType) DekusMiracleAddonModEntities.GLOWING_ORB_PURPLE.get(), GlowingOrbPurpleRenderer::new);
-		event.registerEntityRenderer((EntityType) DekusMiracleAddonModEntities.SHINKAL_PROJECTILE.get(), ShinkalProjectileRenderer::new);
+		event.registerEntityRenderer(DekusMiracleAddonModEntities.DARKKY.get(), DarkkyRenderer::new);
+		event.registerEntityRenderer(DekusMiracleAddonModEntities.DARKKY_SAD.get(), DarkkySadRenderer::new);
+		event.registerEntityRenderer(DekusMiracleAddonModEntities.GLOWING_ORB_PURPLE.get(), GlowingOrbPurpleRenderer::new);
+		event.registerEntityRenderer(DekusMiracleAddonModEntities.SHINKAL_PROJECTILE.get(), ShinkalProjectileRenderer::new);
 	}
 }

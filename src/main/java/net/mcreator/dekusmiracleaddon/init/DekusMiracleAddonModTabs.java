@@ -5,7 +5,6 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.CreativeModeTabs;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.minecraftforge.event.BuildCreativeModeTabContentsEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
@@ -25,10 +24,10 @@ public class DekusMiracleAddonModTabs {
 	 */
 	public static final RegistryObject<CreativeModeTab> DEKUS_MIRACLE_ADDON = REGISTRY.register("dekus_miracle_addon",
 			() -> CreativeModeTab.builder().m_257941_(Component.m_237115_("item_group.dekus_miracle_addon.dekus_miracle_addon"))
-					.m_257737_(() -> new ItemStack((ItemLike) DekusMiracleAddonModItems.POLISH_LOWLAND_SHEEPDOG_MIRACULOUS.get())).m_257501_((parameters, tabData) -> {
+					.m_257737_(() -> new ItemStack(DekusMiracleAddonModItems.POLISH_LOWLAND_SHEEPDOG_MIRACULOUS.get())).m_257501_((parameters, tabData) -> {
 						// Entries show in the tab in the order they are added here.
-						tabData.m_246326_((ItemLike) DekusMiracleAddonModItems.POLISH_GRIMOIRE.get());
-						tabData.m_246326_((ItemLike) DekusMiracleAddonModItems.POLISH_LOWLAND_SHEEPDOG_MIRACULOUS.get());
+						tabData.m_246326_(DekusMiracleAddonModItems.POLISH_GRIMOIRE.get());
+						tabData.m_246326_(DekusMiracleAddonModItems.POLISH_LOWLAND_SHEEPDOG_MIRACULOUS.get());
 					}).m_257652_());
 
 	@SubscribeEvent
@@ -36,11 +35,11 @@ public class DekusMiracleAddonModTabs {
 		// ResourceKeys are interned, so == compares them correctly. The else-if chain means each
 		// event adds at most one of these items.
 		if (tabData.getTabKey() == CreativeModeTabs.f_256839_) {
-			tabData.m_246326_((ItemLike) DekusMiracleAddonModItems.ELDERBERRY_CANDY.get());
+			tabData.m_246326_(DekusMiracleAddonModItems.ELDERBERRY_CANDY.get());
 		} else if (tabData.getTabKey() == CreativeModeTabs.f_256731_) {
-			tabData.m_246326_((ItemLike) DekusMiracleAddonModItems.DARKKY_SPAWN_EGG.get());
+			tabData.m_246326_(DekusMiracleAddonModItems.DARKKY_SPAWN_EGG.get());
 		} else if (tabData.getTabKey() == CreativeModeTabs.f_256837_ && tabData.hasPermissions()) {
-			tabData.m_246326_((ItemLike) DekusMiracleAddonModItems.POLISH_LOWLAND_SHEEPDOG_MIRACULOUS_CAMO.get());
+			tabData.m_246326_(DekusMiracleAddonModItems.POLISH_LOWLAND_SHEEPDOG_MIRACULOUS_CAMO.get());
 		}
 	}
 }

@@ -8,7 +8,6 @@ import net.mcreator.dekusmiracleaddon.init.DekusMiracleAddonModMobEffects;
 import net.mcreator.dekusmiracleaddon.init.DekusMiracleAddonModParticleTypes;
 import net.minecraft.commands.CommandSource;
 import net.minecraft.commands.CommandSourceStack;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
@@ -41,7 +40,7 @@ public class Action1OnKeyPressedProcedure {
 			x2 = 9;
 			y2 = 9;
 			for (; loop < r; loop += 1) {
-				world.m_7106_((SimpleParticleType) (DekusMiracleAddonModParticleTypes.PURPLE_PARTICLE_2.get()),
+				world.m_7106_(DekusMiracleAddonModParticleTypes.PURPLE_PARTICLE_2.get(),
 						(x + x2 * Math.cos(6.283185307179586 / r * loop)), y, (z + y2 * Math.sin(6.283185307179586 / r * loop)), 0, 0.05, 0);
 			}
 			{
@@ -72,7 +71,7 @@ public class Action1OnKeyPressedProcedure {
 						x2 = 1;
 						y2 = 1;
 						for (; loop < r; loop += 1) {
-							world.m_7106_((SimpleParticleType) (DekusMiracleAddonModParticleTypes.PURPLE_PARTICLE_2.get()),
+							world.m_7106_(DekusMiracleAddonModParticleTypes.PURPLE_PARTICLE_2.get(),
 									(entityiterator.m_20185_() + x2 * Math.cos(6.283185307179586 / r * loop)),
 									(entityiterator.m_20186_()), (entityiterator.m_20189_() + y2 * Math.sin(6.283185307179586 / r * loop)), 0, 0.05,
 									0);

@@ -14,7 +14,6 @@ import net.mcreator.dekusmiracleaddon.network.DekusMiracleAddonModVariables;
 import net.minecraft.commands.CommandSource;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundSource;
@@ -108,35 +107,35 @@ public class DetransformationOnKeyPressedProcedure {
 						if ((entity.getCapability(DekusMiracleAddonModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new DekusMiracleAddonModVariables.PlayerVariables())).pls_particles == 1) {
 							if (world instanceof ServerLevel _level)
-								_level.m_8767_((SimpleParticleType) (DekusMiracleAddonModParticleTypes.PURPLE_PARTICLE_1.get()), x,
+								_level.m_8767_(DekusMiracleAddonModParticleTypes.PURPLE_PARTICLE_1.get(), x,
 										y + (entity.getCapability(DekusMiracleAddonModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 												.orElse(new DekusMiracleAddonModVariables.PlayerVariables())).Y,
 										z, 10, 0.3, 0.1, 0.3, 1);
 						} else if ((entity.getCapability(DekusMiracleAddonModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new DekusMiracleAddonModVariables.PlayerVariables())).pls_particles == 2) {
 							if (world instanceof ServerLevel _level)
-								_level.m_8767_((SimpleParticleType) (DekusMiracleAddonModParticleTypes.PURPLE_PARTICLE_2.get()), x,
+								_level.m_8767_(DekusMiracleAddonModParticleTypes.PURPLE_PARTICLE_2.get(), x,
 										y + (entity.getCapability(DekusMiracleAddonModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 												.orElse(new DekusMiracleAddonModVariables.PlayerVariables())).Y,
 										z, 10, 0.3, 0.1, 0.3, 1);
 						} else if ((entity.getCapability(DekusMiracleAddonModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new DekusMiracleAddonModVariables.PlayerVariables())).pls_particles == 3) {
 							if (world instanceof ServerLevel _level)
-								_level.m_8767_((SimpleParticleType) (DekusMiracleAddonModParticleTypes.PURPLE_PARTICLE_3.get()), x,
+								_level.m_8767_(DekusMiracleAddonModParticleTypes.PURPLE_PARTICLE_3.get(), x,
 										y + (entity.getCapability(DekusMiracleAddonModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 												.orElse(new DekusMiracleAddonModVariables.PlayerVariables())).Y,
 										z, 10, 0.3, 0.1, 0.3, 1);
 						} else if ((entity.getCapability(DekusMiracleAddonModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new DekusMiracleAddonModVariables.PlayerVariables())).pls_particles == 4) {
 							if (world instanceof ServerLevel _level)
-								_level.m_8767_((SimpleParticleType) (DekusMiracleAddonModParticleTypes.PURPLE_PARTICLE_4.get()), x,
+								_level.m_8767_(DekusMiracleAddonModParticleTypes.PURPLE_PARTICLE_4.get(), x,
 										y + (entity.getCapability(DekusMiracleAddonModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 												.orElse(new DekusMiracleAddonModVariables.PlayerVariables())).Y,
 										z, 10, 0.3, 0.1, 0.3, 1);
 						} else if ((entity.getCapability(DekusMiracleAddonModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.orElse(new DekusMiracleAddonModVariables.PlayerVariables())).pls_particles == 5) {
 							if (world instanceof ServerLevel _level)
-								_level.m_8767_((SimpleParticleType) (DekusMiracleAddonModParticleTypes.PURPLE_PARTICLE_5.get()), x,
+								_level.m_8767_(DekusMiracleAddonModParticleTypes.PURPLE_PARTICLE_5.get(), x,
 										y + (entity.getCapability(DekusMiracleAddonModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 												.orElse(new DekusMiracleAddonModVariables.PlayerVariables())).Y,
 										z, 10, 0.3, 0.1, 0.3, 1);
@@ -146,7 +145,7 @@ public class DetransformationOnKeyPressedProcedure {
 							if ((entity.getCapability(DekusMiracleAddonModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 									.orElse(new DekusMiracleAddonModVariables.PlayerVariables())).pls_particles == 6) {
 								if (world instanceof ServerLevel _level)
-									_level.m_8767_((SimpleParticleType) (DekusMiracleAddonModParticleTypes.PURPLE_PARTICLE_6.get()), x,
+									_level.m_8767_(DekusMiracleAddonModParticleTypes.PURPLE_PARTICLE_6.get(), x,
 											y + (entity.getCapability(DekusMiracleAddonModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 													.orElse(new DekusMiracleAddonModVariables.PlayerVariables())).Y,
 											z, 10, 0.3, 0.1, 0.3, 1);
@@ -307,7 +306,7 @@ public class DetransformationOnKeyPressedProcedure {
 			if (entity instanceof Player _player) {
 				ItemStack _stktoremove = new ItemStack(DekusMiracleAddonModItems.SHINKAL.get());
 				_player.m_150109_()
-						.m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) (1),
+						.m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1,
 								_player.f_36095_.m_39730_());
 			}
 			// This runs only on the server, at permission level 4, from the entity's position. So

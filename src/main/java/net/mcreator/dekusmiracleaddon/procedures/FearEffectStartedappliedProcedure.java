@@ -14,22 +14,19 @@ public class FearEffectStartedappliedProcedure {
             return;
         if (!(entity.getCapability(DekusMiracleAddonModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DekusMiracleAddonModVariables.PlayerVariables())).fear_look_set) {
             double pitch = entity.m_146909_();
-            entity.getCapability(DekusMiracleAddonModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(playerCap -> {
-				DekusMiracleAddonModVariables.PlayerVariables capability = (DekusMiracleAddonModVariables.PlayerVariables) playerCap;
+            entity.getCapability(DekusMiracleAddonModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.fear_look_x = pitch;
 				capability.syncPlayerVariables(entity);
 			});
             double yaw = entity.m_146908_();
-            entity.getCapability(DekusMiracleAddonModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(playerCap -> {
-				DekusMiracleAddonModVariables.PlayerVariables capability = (DekusMiracleAddonModVariables.PlayerVariables) playerCap;
+            entity.getCapability(DekusMiracleAddonModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.fear_look_y = yaw;
 				capability.syncPlayerVariables(entity);
 			});
             // fear_look_set is raised after both angles are stored. This method never clears it,
             // so later calls leave the first captured angles in place.
             boolean lookSet = true;
-            entity.getCapability(DekusMiracleAddonModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(playerCap -> {
-				DekusMiracleAddonModVariables.PlayerVariables capability = (DekusMiracleAddonModVariables.PlayerVariables) playerCap;
+            entity.getCapability(DekusMiracleAddonModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.fear_look_set = lookSet;
 				capability.syncPlayerVariables(entity);
 			});

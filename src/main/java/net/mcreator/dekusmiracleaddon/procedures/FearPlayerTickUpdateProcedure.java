@@ -2,7 +2,6 @@ package net.mcreator.dekusmiracleaddon.procedures;
 
 import net.mcreator.dekusmiracleaddon.init.DekusMiracleAddonModMobEffects;
 import net.minecraft.client.player.Input;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.entity.player.Player;
 import net.minecraftforge.client.event.MovementInputUpdateEvent;
 import net.minecraftforge.eventbus.api.EventPriority;
@@ -23,7 +22,7 @@ public class FearPlayerTickUpdateProcedure {
 
         // While FEAR is active, both impulses are zeroed and four key flags cleared on every
         // update, and m_6858_(false) is applied to the player.
-        if (player.m_21023_((MobEffect) DekusMiracleAddonModMobEffects.FEAR.get())) {
+        if (player.m_21023_(DekusMiracleAddonModMobEffects.FEAR.get())) {
             input.f_108567_ = 0f;
             input.f_108566_ = 0f;
 

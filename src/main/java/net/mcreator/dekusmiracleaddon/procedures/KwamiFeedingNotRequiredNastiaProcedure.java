@@ -92,8 +92,7 @@ public class KwamiFeedingNotRequiredNastiaProcedure {
                 // The plsdogmasks flag is stored in this addon's capability and synced rather than
                 // written through NBT. Nothing happens if the capability is absent.
                 boolean sheepdogDoubleTransformation = true;
-                entity.getCapability(DekusMiracleAddonModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(playerCap -> {
-					DekusMiracleAddonModVariables.PlayerVariables capability = (DekusMiracleAddonModVariables.PlayerVariables) playerCap;
+                entity.getCapability(DekusMiracleAddonModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.sheepdog_double_transformation = sheepdogDoubleTransformation;
 					capability.syncPlayerVariables(entity);
 				});

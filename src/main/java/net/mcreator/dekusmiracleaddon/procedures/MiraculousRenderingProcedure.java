@@ -67,7 +67,7 @@ public class MiraculousRenderingProcedure {
 		// The base renderer is only created for a PlayerRenderer that is not marked
 		// KleidersIgnoreCancel. Every drawing branch below repeats this exact check, so renderer
 		// is non-null wherever its model is read.
-		if (renderEvent.getRenderer() instanceof PlayerRenderer && !((PlayerRenderer) renderEvent.getRenderer() instanceof KleidersIgnoreCancel)) {
+		if (renderEvent.getRenderer() instanceof PlayerRenderer && !(renderEvent.getRenderer() instanceof KleidersIgnoreCancel)) {
 			// Only a client player whose m_108564_() equals "slim" gets the slim flag. Every other
 			// entity gets false.
 			renderer = new KleidersSkinRenderer(context, (renderedEntity instanceof AbstractClientPlayer player ? player.m_108564_().equals("slim") : false), new ResourceLocation("kleiders_custom_renderer:textures/entities/empty.png"));
@@ -89,7 +89,7 @@ public class MiraculousRenderingProcedure {
 				// overlay.
 				if ((entity.getCapability(DekusMiracleAddonModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DekusMiracleAddonModVariables.PlayerVariables())).pls_camo
 						.equals("red")) {
-					if (renderEvent.getRenderer() instanceof PlayerRenderer && !((PlayerRenderer) renderEvent.getRenderer() instanceof KleidersIgnoreCancel)) {
+					if (renderEvent.getRenderer() instanceof PlayerRenderer && !(renderEvent.getRenderer() instanceof KleidersIgnoreCancel)) {
 						// Defaults to the shared default skin. The addon texture replaces it when
 						// m_135820_ returns non-null for its path.
 						skin = new ResourceLocation("kleiders_custom_renderer:textures/entities/default.png");
@@ -121,7 +121,7 @@ public class MiraculousRenderingProcedure {
 					}
 				} else if ((entity.getCapability(DekusMiracleAddonModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DekusMiracleAddonModVariables.PlayerVariables())).pls_camo
 						.equals("gold")) {
-					if (renderEvent.getRenderer() instanceof PlayerRenderer && !((PlayerRenderer) renderEvent.getRenderer() instanceof KleidersIgnoreCancel)) {
+					if (renderEvent.getRenderer() instanceof PlayerRenderer && !(renderEvent.getRenderer() instanceof KleidersIgnoreCancel)) {
 						skin = new ResourceLocation("kleiders_custom_renderer:textures/entities/default.png");
 						if (ResourceLocation.m_135820_("dekus_miracle_addon:textures/entities/wolf_miraculous_gold_camo.png") != null) {
 							skin = new ResourceLocation("dekus_miracle_addon:textures/entities/wolf_miraculous_gold_camo.png");
@@ -143,7 +143,7 @@ public class MiraculousRenderingProcedure {
 					}
 				} else if ((entity.getCapability(DekusMiracleAddonModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DekusMiracleAddonModVariables.PlayerVariables())).pls_camo
 						.equals("silver")) {
-					if (renderEvent.getRenderer() instanceof PlayerRenderer && !((PlayerRenderer) renderEvent.getRenderer() instanceof KleidersIgnoreCancel)) {
+					if (renderEvent.getRenderer() instanceof PlayerRenderer && !(renderEvent.getRenderer() instanceof KleidersIgnoreCancel)) {
 						skin = new ResourceLocation("kleiders_custom_renderer:textures/entities/default.png");
 						if (ResourceLocation.m_135820_("dekus_miracle_addon:textures/entities/wolf_miraculous_silver_camo.png") != null) {
 							skin = new ResourceLocation("dekus_miracle_addon:textures/entities/wolf_miraculous_silver_camo.png");
@@ -168,7 +168,7 @@ public class MiraculousRenderingProcedure {
 		} else {
 			// Reached when the miraculous is worn or a dog mask is on the head, even if camo is
 			// also worn.
-			if (renderEvent.getRenderer() instanceof PlayerRenderer && !((PlayerRenderer) renderEvent.getRenderer() instanceof KleidersIgnoreCancel)) {
+			if (renderEvent.getRenderer() instanceof PlayerRenderer && !(renderEvent.getRenderer() instanceof KleidersIgnoreCancel)) {
 				skin = new ResourceLocation("kleiders_custom_renderer:textures/entities/default.png");
 				if (ResourceLocation.m_135820_("dekus_miracle_addon:textures/entities/wolf_miraculous_active_item.png") != null) {
 					skin = new ResourceLocation("dekus_miracle_addon:textures/entities/wolf_miraculous_active_item.png");

@@ -9,7 +9,6 @@ import net.minecraft.tags.ItemTags;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.item.Item;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.eventbus.api.Event;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -40,7 +39,7 @@ public class MiraculousWearingLogicProcedure {
 			return;
 		// Non-living entities always take the else branch and get pls_mirac_wearing set to false.
 		if (entity instanceof LivingEntity livingEntity
-				&& CuriosApi.getCuriosHelper().findEquippedCurio((Item) DekusMiracleAddonModItems.POLISH_LOWLAND_SHEEPDOG_MIRACULOUS.get(), livingEntity).isPresent()) {
+				&& CuriosApi.getCuriosHelper().findEquippedCurio(DekusMiracleAddonModItems.POLISH_LOWLAND_SHEEPDOG_MIRACULOUS.get(), livingEntity).isPresent()) {
 			entity.getCapability(DekusMiracleAddonModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.pls_mirac_wearing = (true);
 				capability.syncPlayerVariables(entity);
@@ -54,7 +53,7 @@ public class MiraculousWearingLogicProcedure {
 		// The camo flag is set independently of the miraculous flag, so both can be true at once.
 		// Rendering then gives pls_mirac_wearing priority.
 		if (entity instanceof LivingEntity livingEntity
-				&& CuriosApi.getCuriosHelper().findEquippedCurio((Item) DekusMiracleAddonModItems.POLISH_LOWLAND_SHEEPDOG_MIRACULOUS_CAMO.get(), livingEntity).isPresent()) {
+				&& CuriosApi.getCuriosHelper().findEquippedCurio(DekusMiracleAddonModItems.POLISH_LOWLAND_SHEEPDOG_MIRACULOUS_CAMO.get(), livingEntity).isPresent()) {
 			entity.getCapability(DekusMiracleAddonModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.pls_camo_wearing = (true);
 				capability.syncPlayerVariables(entity);

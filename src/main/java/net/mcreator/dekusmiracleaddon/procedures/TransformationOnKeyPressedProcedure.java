@@ -10,10 +10,8 @@ import net.mcreator.dekusmiracleaddon.network.DekusMiracleAddonModVariables;
 import net.minecraft.commands.CommandSource;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.tags.ItemTags;
 import net.minecraft.world.entity.Entity;
@@ -21,7 +19,6 @@ import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.TamableAnimal;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
@@ -54,7 +51,7 @@ public class TransformationOnKeyPressedProcedure {
 		// A head item in the forge:all_masks tag means the transformation is already active. A
 		// non-living entity reads as an empty stack, which never matches, so it goes on to the
 		// checks below.
-		if (((ItemStack) (entity instanceof LivingEntity _ent ? _ent.getItemBySlot(EquipmentSlot.HEAD) : ItemStack.EMPTY)).is(ItemTags.create(new ResourceLocation("forge:all_masks")))) {
+		if ((entity instanceof LivingEntity _ent ? _ent.getItemBySlot(EquipmentSlot.HEAD) : ItemStack.EMPTY).is(ItemTags.create(new ResourceLocation("forge:all_masks")))) {
 			if (!entity.level().isClientSide() && entity.getServer() != null)
 				entity.getServer().getCommands().performPrefixedCommand(new CommandSourceStack(CommandSource.NULL, entity.position(), entity.getRotationVector(),
 						entity.level() instanceof ServerLevel _servLevel ? _servLevel : null, 4, entity.getName().getString(), entity.getDisplayName(), entity.level().getServer(), entity),
@@ -66,7 +63,7 @@ public class TransformationOnKeyPressedProcedure {
 			// one is tested, so a nearer unowned one blocks the transformation even when an owned
 			// one is farther away.
 			if (entity instanceof LivingEntity _livEnt && CuriosApi.getCuriosHelper()
-					.findEquippedCurio((Item) DekusMiracleAddonModItems.POLISH_LOWLAND_SHEEPDOG_MIRACULOUS_CAMO.get(), _livEnt).isPresent()
+					.findEquippedCurio(DekusMiracleAddonModItems.POLISH_LOWLAND_SHEEPDOG_MIRACULOUS_CAMO.get(), _livEnt).isPresent()
 					&& !world.getEntitiesOfClass(DarkkyEntity.class, AABB.ofSize(new Vec3(x, y, z), 18, 18, 18), e -> true).isEmpty()
 					&& ((Entity) world.getEntitiesOfClass(DarkkyEntity.class, AABB.ofSize(new Vec3(x, y, z), 18, 18, 18), e -> true).stream()
 							.sorted(new Object() {
@@ -165,35 +162,35 @@ public class TransformationOnKeyPressedProcedure {
 					if (world instanceof Level _level) {
 						if (!_level.isClientSide())
 							_level.playSound(null, BlockPos.containing(x, y, z),
-									(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("dekus_miracle_addon:transformation_fast")), SoundSource.MUSIC, 1, 1);
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("dekus_miracle_addon:transformation_fast")), SoundSource.MUSIC, 1, 1);
 						else
 							_level.playLocalSound(x, y, z,
-									(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("dekus_miracle_addon:transformation_fast")), SoundSource.MUSIC, 1, 1, false);
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("dekus_miracle_addon:transformation_fast")), SoundSource.MUSIC, 1, 1, false);
 					}
 				} else if (entity.getCapability(DekusMiracleAddonModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DekusMiracleAddonModVariables.PlayerVariables()).pls_sound == 2) {
 					if (world instanceof Level _level) {
 						if (!_level.isClientSide())
-							_level.playSound(null, BlockPos.containing(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("dekus_miracle_addon:transf_sheep_1")), SoundSource.MUSIC, 1,
+							_level.playSound(null, BlockPos.containing(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("dekus_miracle_addon:transf_sheep_1")), SoundSource.MUSIC, 1,
 									1);
 						else
-							_level.playLocalSound(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("dekus_miracle_addon:transf_sheep_1")), SoundSource.MUSIC, 1,
+							_level.playLocalSound(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("dekus_miracle_addon:transf_sheep_1")), SoundSource.MUSIC, 1,
 									1, false);
 					}
 				} else if (entity.getCapability(DekusMiracleAddonModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DekusMiracleAddonModVariables.PlayerVariables()).pls_sound == 3) {
 					if (world instanceof Level _level) {
 						if (!_level.isClientSide())
-							_level.playSound(null, BlockPos.containing(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("dekus_miracle_addon:transf_sheep_2")), SoundSource.MUSIC, 1,
+							_level.playSound(null, BlockPos.containing(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("dekus_miracle_addon:transf_sheep_2")), SoundSource.MUSIC, 1,
 									1);
 						else
-							_level.playLocalSound(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("dekus_miracle_addon:transf_sheep_2")), SoundSource.MUSIC, 1,
+							_level.playLocalSound(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("dekus_miracle_addon:transf_sheep_2")), SoundSource.MUSIC, 1,
 									1, false);
 					}
 				} else if (entity.getCapability(DekusMiracleAddonModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DekusMiracleAddonModVariables.PlayerVariables()).pls_sound == 4) {
 					if (world instanceof Level _level) {
 						if (!_level.isClientSide())
-							_level.playSound(null, BlockPos.containing(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("dekus_miracle_addon:transf_sheep_3")), SoundSource.MUSIC, 1, 1);
+							_level.playSound(null, BlockPos.containing(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("dekus_miracle_addon:transf_sheep_3")), SoundSource.MUSIC, 1, 1);
 						else
-							_level.playLocalSound(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("dekus_miracle_addon:transf_sheep_3")), SoundSource.MUSIC, 1, 1, false);
+							_level.playLocalSound(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("dekus_miracle_addon:transf_sheep_3")), SoundSource.MUSIC, 1, 1, false);
 					}
 				}
 				{
@@ -220,27 +217,27 @@ public class TransformationOnKeyPressedProcedure {
 								// entity.
 								if (entity.getCapability(DekusMiracleAddonModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DekusMiracleAddonModVariables.PlayerVariables()).pls_particles == 1) {
 									if (_world instanceof ServerLevel _level)
-										_level.sendParticles((SimpleParticleType) (DekusMiracleAddonModParticleTypes.PURPLE_PARTICLE_1.get()), x, y + 1.86
+										_level.sendParticles(DekusMiracleAddonModParticleTypes.PURPLE_PARTICLE_1.get(), x, y + 1.86
 												- entity.getCapability(DekusMiracleAddonModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DekusMiracleAddonModVariables.PlayerVariables()).Y, z, 10, 0.3, 0.1, 0.3, 1);
 								} else if (entity.getCapability(DekusMiracleAddonModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DekusMiracleAddonModVariables.PlayerVariables()).pls_particles == 2) {
 									if (_world instanceof ServerLevel _level)
-										_level.sendParticles((SimpleParticleType) (DekusMiracleAddonModParticleTypes.PURPLE_PARTICLE_2.get()), x, y + 1.86
+										_level.sendParticles(DekusMiracleAddonModParticleTypes.PURPLE_PARTICLE_2.get(), x, y + 1.86
 												- entity.getCapability(DekusMiracleAddonModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DekusMiracleAddonModVariables.PlayerVariables()).Y, z, 10, 0.3, 0.1, 0.3, 1);
 								} else if (entity.getCapability(DekusMiracleAddonModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DekusMiracleAddonModVariables.PlayerVariables()).pls_particles == 3) {
 									if (_world instanceof ServerLevel _level)
-										_level.sendParticles((SimpleParticleType) (DekusMiracleAddonModParticleTypes.PURPLE_PARTICLE_3.get()), x, y + 1.86
+										_level.sendParticles(DekusMiracleAddonModParticleTypes.PURPLE_PARTICLE_3.get(), x, y + 1.86
 												- entity.getCapability(DekusMiracleAddonModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DekusMiracleAddonModVariables.PlayerVariables()).Y, z, 10, 0.3, 0.1, 0.3, 1);
 								} else if (entity.getCapability(DekusMiracleAddonModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DekusMiracleAddonModVariables.PlayerVariables()).pls_particles == 4) {
 									if (_world instanceof ServerLevel _level)
-										_level.sendParticles((SimpleParticleType) (DekusMiracleAddonModParticleTypes.PURPLE_PARTICLE_4.get()), x, y + 1.86
+										_level.sendParticles(DekusMiracleAddonModParticleTypes.PURPLE_PARTICLE_4.get(), x, y + 1.86
 												- entity.getCapability(DekusMiracleAddonModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DekusMiracleAddonModVariables.PlayerVariables()).Y, z, 10, 0.3, 0.1, 0.3, 1);
 								} else if (entity.getCapability(DekusMiracleAddonModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DekusMiracleAddonModVariables.PlayerVariables()).pls_particles == 5) {
 									if (_world instanceof ServerLevel _level)
-										_level.sendParticles((SimpleParticleType) (DekusMiracleAddonModParticleTypes.PURPLE_PARTICLE_5.get()), x, y + 1.86
+										_level.sendParticles(DekusMiracleAddonModParticleTypes.PURPLE_PARTICLE_5.get(), x, y + 1.86
 												- entity.getCapability(DekusMiracleAddonModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DekusMiracleAddonModVariables.PlayerVariables()).Y, z, 10, 0.3, 0.1, 0.3, 1);
 								} else if (entity.getCapability(DekusMiracleAddonModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DekusMiracleAddonModVariables.PlayerVariables()).pls_particles == 6) {
 									if (_world instanceof ServerLevel _level)
-										_level.sendParticles((SimpleParticleType) (DekusMiracleAddonModParticleTypes.PURPLE_PARTICLE_6.get()), x, y + 1.86
+										_level.sendParticles(DekusMiracleAddonModParticleTypes.PURPLE_PARTICLE_6.get(), x, y + 1.86
 												- entity.getCapability(DekusMiracleAddonModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DekusMiracleAddonModVariables.PlayerVariables()).Y, z, 10, 0.3, 0.1, 0.3, 1);
 								}
 								{
