@@ -38,9 +38,7 @@ public class AllMasksHideBodyProcedure {
 	private static void execute(@Nullable Event event, Entity entity) {
 		if (entity == null)
 			return;
-		RenderLivingEvent preEvent;
-		preEvent = (RenderLivingEvent) event;
-		Object baseClassIn = null;
+		RenderLivingEvent preEvent = (RenderLivingEvent) event;
 		Minecraft mc = Minecraft.m_91087_();
 		EntityRenderDispatcher dis = Minecraft.m_91087_().m_91290_();
 		// A new context and skin renderer are built for each event, and nothing is kept between
@@ -50,7 +48,6 @@ public class AllMasksHideBodyProcedure {
 		Entity ent = preEvent.getEntity();
 		PlayerRenderer playerRender = null;
 		KleidersSkinRenderer renderer;
-		preEvent.getPoseStack();
 		// Player renderers not marked KleidersIgnoreCancel get an extra draw with the empty
 		// texture after clearLayers. The slim flag is true only for the "slim" model string.
 		if (preEvent.getRenderer() instanceof PlayerRenderer && !(preEvent.getRenderer() instanceof KleidersIgnoreCancel)) {
@@ -65,38 +62,32 @@ public class AllMasksHideBodyProcedure {
 		if (((entity.getCapability(DekusMiracleAddonModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new DekusMiracleAddonModVariables.PlayerVariables())).all_masks)) {
 			if (preEvent.getRenderer() instanceof PlayerRenderer && !(preEvent.getRenderer() instanceof KleidersIgnoreCancel)) {
-				baseClassIn = preEvent.getRenderer();
-				playerRender = (PlayerRenderer) baseClassIn;
+				playerRender = (PlayerRenderer) preEvent.getRenderer();
 				// Pieces 1, 4, 5, 2 and 3 are hidden whenever all_masks is set. Piece 0 also needs
 				// head_layer.
 				KleidersSkinRenderer.hidePlayerModelPiece(playerRender.m_7200_(), 1);
 			}
 			if (preEvent.getRenderer() instanceof PlayerRenderer && !(preEvent.getRenderer() instanceof KleidersIgnoreCancel)) {
-				baseClassIn = preEvent.getRenderer();
-				playerRender = (PlayerRenderer) baseClassIn;
+				playerRender = (PlayerRenderer) preEvent.getRenderer();
 				KleidersSkinRenderer.hidePlayerModelPiece(playerRender.m_7200_(), 4);
 			}
 			if (preEvent.getRenderer() instanceof PlayerRenderer && !(preEvent.getRenderer() instanceof KleidersIgnoreCancel)) {
-				baseClassIn = preEvent.getRenderer();
-				playerRender = (PlayerRenderer) baseClassIn;
+				playerRender = (PlayerRenderer) preEvent.getRenderer();
 				KleidersSkinRenderer.hidePlayerModelPiece(playerRender.m_7200_(), 5);
 			}
 			if (preEvent.getRenderer() instanceof PlayerRenderer && !(preEvent.getRenderer() instanceof KleidersIgnoreCancel)) {
-				baseClassIn = preEvent.getRenderer();
-				playerRender = (PlayerRenderer) baseClassIn;
+				playerRender = (PlayerRenderer) preEvent.getRenderer();
 				KleidersSkinRenderer.hidePlayerModelPiece(playerRender.m_7200_(), 2);
 			}
 			if (preEvent.getRenderer() instanceof PlayerRenderer && !(preEvent.getRenderer() instanceof KleidersIgnoreCancel)) {
-				baseClassIn = preEvent.getRenderer();
-				playerRender = (PlayerRenderer) baseClassIn;
+				playerRender = (PlayerRenderer) preEvent.getRenderer();
 				KleidersSkinRenderer.hidePlayerModelPiece(playerRender.m_7200_(), 3);
 			}
 			// head_layer is read only when all_masks is already true.
 			if (((entity.getCapability(DekusMiracleAddonModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new DekusMiracleAddonModVariables.PlayerVariables())).head_layer)) {
 				if (preEvent.getRenderer() instanceof PlayerRenderer && !(preEvent.getRenderer() instanceof KleidersIgnoreCancel)) {
-					baseClassIn = preEvent.getRenderer();
-					playerRender = (PlayerRenderer) baseClassIn;
+					playerRender = (PlayerRenderer) preEvent.getRenderer();
 					KleidersSkinRenderer.hidePlayerModelPiece(playerRender.m_7200_(), 0);
 				}
 			}

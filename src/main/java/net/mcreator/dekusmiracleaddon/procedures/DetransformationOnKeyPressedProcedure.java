@@ -244,49 +244,45 @@ public class DetransformationOnKeyPressedProcedure {
 												// tagged head item checked at the start.
 												DekusMiracleAddonMod.queueServerWork(2, () -> {
 													{
-														Entity _ent = entity;
-														if (_ent instanceof Player _player) {
+														if (entity instanceof Player _player) {
 															_player.m_150109_().f_35975_.set(0,
 																	(entity.getCapability(DekusMiracleAddonModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 																			.orElse(new DekusMiracleAddonModVariables.PlayerVariables())).slot_boots);
 															_player.m_150109_().m_6596_();
-														} else if (_ent instanceof LivingEntity _entity)
+														} else if (entity instanceof LivingEntity _entity)
 															_entity.m_8061_(EquipmentSlot.FEET,
 																	(entity.getCapability(DekusMiracleAddonModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 																			.orElse(new DekusMiracleAddonModVariables.PlayerVariables())).slot_boots);
 													}
 													{
-														Entity _ent = entity;
-														if (_ent instanceof Player _player) {
+														if (entity instanceof Player _player) {
 															_player.m_150109_().f_35975_.set(1,
 																	(entity.getCapability(DekusMiracleAddonModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 																			.orElse(new DekusMiracleAddonModVariables.PlayerVariables())).slot_leggings);
 															_player.m_150109_().m_6596_();
-														} else if (_ent instanceof LivingEntity _entity)
+														} else if (entity instanceof LivingEntity _entity)
 															_entity.m_8061_(EquipmentSlot.LEGS,
 																	(entity.getCapability(DekusMiracleAddonModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 																			.orElse(new DekusMiracleAddonModVariables.PlayerVariables())).slot_leggings);
 													}
 													{
-														Entity _ent = entity;
-														if (_ent instanceof Player _player) {
+														if (entity instanceof Player _player) {
 															_player.m_150109_().f_35975_.set(2,
 																	(entity.getCapability(DekusMiracleAddonModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 																			.orElse(new DekusMiracleAddonModVariables.PlayerVariables())).slot_chestplate);
 															_player.m_150109_().m_6596_();
-														} else if (_ent instanceof LivingEntity _entity)
+														} else if (entity instanceof LivingEntity _entity)
 															_entity.m_8061_(EquipmentSlot.CHEST,
 																	(entity.getCapability(DekusMiracleAddonModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 																			.orElse(new DekusMiracleAddonModVariables.PlayerVariables())).slot_chestplate);
 													}
 													{
-														Entity _ent = entity;
-														if (_ent instanceof Player _player) {
+														if (entity instanceof Player _player) {
 															_player.m_150109_().f_35975_.set(3,
 																	(entity.getCapability(DekusMiracleAddonModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 																			.orElse(new DekusMiracleAddonModVariables.PlayerVariables())).slot_helmet);
 															_player.m_150109_().m_6596_();
-														} else if (_ent instanceof LivingEntity _entity)
+														} else if (entity instanceof LivingEntity _entity)
 															_entity.m_8061_(EquipmentSlot.HEAD,
 																	(entity.getCapability(DekusMiracleAddonModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 																			.orElse(new DekusMiracleAddonModVariables.PlayerVariables())).slot_helmet);

@@ -16,22 +16,19 @@ public class FearOnEffectActiveTickProcedure {
     public static void execute(Entity entity) {
         if (entity == null)
             return;
-        double x_2 = 0;
-        double y_2 = 0;
         if (entity instanceof Player) {
             entity.m_20256_(new Vec3(0, 0, 0));
             {
-                Entity _ent = entity;
                 // If the capability is absent, the angles come from a fresh orElse default.
-                _ent.m_146922_((float) (entity.getCapability(DekusMiracleAddonModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DekusMiracleAddonModVariables.PlayerVariables())).fear_look_y);
-                _ent.m_146926_((float) (entity.getCapability(DekusMiracleAddonModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DekusMiracleAddonModVariables.PlayerVariables())).fear_look_x);
+                entity.m_146922_((float) (entity.getCapability(DekusMiracleAddonModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DekusMiracleAddonModVariables.PlayerVariables())).fear_look_y);
+                entity.m_146926_((float) (entity.getCapability(DekusMiracleAddonModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DekusMiracleAddonModVariables.PlayerVariables())).fear_look_x);
                 // Every related rotation field is overwritten with the values just set, so none
                 // keeps a value from before the reset.
-                _ent.m_5618_(_ent.m_146908_());
-                _ent.m_5616_(_ent.m_146908_());
-                _ent.f_19859_ = _ent.m_146908_();
-                _ent.f_19860_ = _ent.m_146909_();
-                if (_ent instanceof LivingEntity _entity) {
+                entity.m_5618_(entity.m_146908_());
+                entity.m_5616_(entity.m_146908_());
+                entity.f_19859_ = entity.m_146908_();
+                entity.f_19860_ = entity.m_146909_();
+                if (entity instanceof LivingEntity _entity) {
                     _entity.f_20884_ = _entity.m_146908_();
                     _entity.f_20886_ = _entity.m_146908_();
                 }

@@ -37,20 +37,6 @@ public class SuitEffectApplyProcedure {
 	private static void execute(@Nullable Event event, Entity entity) {
 		if (entity == null)
 			return;
-		double sevy = 0;
-		double a = 0;
-		double sevx = 0;
-		double sevz = 0;
-		double sev = 0;
-		double tedy = 0;
-		double tedz = 0;
-		double ted = 0;
-		double tedx = 0;
-		double sevx_waz = 0;
-		double sevy_waz = 0;
-		double sevx_waz_2 = 0;
-		double cubesize = 0;
-		double sev2 = 0;
 		// Only entities whose head item has the forge:plsdogmasks tag get effects. Non-living
 		// entities test a fallback stack instead.
 		if (((entity instanceof LivingEntity _livEnt7 ? _livEnt7.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_).m_204117_(ItemTags.create(new ResourceLocation("forge:plsdogmasks"))))) {

@@ -197,8 +197,7 @@ public class TransformationOnKeyPressedProcedure {
 					// Thirteen particle bursts are scheduled here. Repeat grows by 3 before each
 					// one is queued and serves as its delay, so the bursts fire at ticks 3, 6, 9 …
 					// 39 after the key press.
-					int _value = 13;
-					for (int index0 = 0; index0 < _value; index0++) {
+					for (int index0 = 0; index0 < 13; index0++) {
 						{
 							double _setval = (entity.getCapability(DekusMiracleAddonModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DekusMiracleAddonModVariables.PlayerVariables()).Repeat) + 3;
 							entity.getCapability(DekusMiracleAddonModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -207,7 +206,6 @@ public class TransformationOnKeyPressedProcedure {
 							});
 						}
 						{
-							LevelAccessor _world = world;
 							DekusMiracleAddonMod.queueServerWork((int) (entity.getCapability(DekusMiracleAddonModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DekusMiracleAddonModVariables.PlayerVariables()).Repeat), () -> {
 								// pls_particles is read when each task runs, so a change during
 								// the 39-tick sweep affects the next burst. Any value other than 1
@@ -216,27 +214,27 @@ public class TransformationOnKeyPressedProcedure {
 								// the key-press position, so the sweep does not follow a moving
 								// entity.
 								if (entity.getCapability(DekusMiracleAddonModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DekusMiracleAddonModVariables.PlayerVariables()).pls_particles == 1) {
-									if (_world instanceof ServerLevel _level)
+									if (world instanceof ServerLevel _level)
 										_level.sendParticles(DekusMiracleAddonModParticleTypes.PURPLE_PARTICLE_1.get(), x, y + 1.86
 												- entity.getCapability(DekusMiracleAddonModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DekusMiracleAddonModVariables.PlayerVariables()).Y, z, 10, 0.3, 0.1, 0.3, 1);
 								} else if (entity.getCapability(DekusMiracleAddonModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DekusMiracleAddonModVariables.PlayerVariables()).pls_particles == 2) {
-									if (_world instanceof ServerLevel _level)
+									if (world instanceof ServerLevel _level)
 										_level.sendParticles(DekusMiracleAddonModParticleTypes.PURPLE_PARTICLE_2.get(), x, y + 1.86
 												- entity.getCapability(DekusMiracleAddonModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DekusMiracleAddonModVariables.PlayerVariables()).Y, z, 10, 0.3, 0.1, 0.3, 1);
 								} else if (entity.getCapability(DekusMiracleAddonModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DekusMiracleAddonModVariables.PlayerVariables()).pls_particles == 3) {
-									if (_world instanceof ServerLevel _level)
+									if (world instanceof ServerLevel _level)
 										_level.sendParticles(DekusMiracleAddonModParticleTypes.PURPLE_PARTICLE_3.get(), x, y + 1.86
 												- entity.getCapability(DekusMiracleAddonModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DekusMiracleAddonModVariables.PlayerVariables()).Y, z, 10, 0.3, 0.1, 0.3, 1);
 								} else if (entity.getCapability(DekusMiracleAddonModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DekusMiracleAddonModVariables.PlayerVariables()).pls_particles == 4) {
-									if (_world instanceof ServerLevel _level)
+									if (world instanceof ServerLevel _level)
 										_level.sendParticles(DekusMiracleAddonModParticleTypes.PURPLE_PARTICLE_4.get(), x, y + 1.86
 												- entity.getCapability(DekusMiracleAddonModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DekusMiracleAddonModVariables.PlayerVariables()).Y, z, 10, 0.3, 0.1, 0.3, 1);
 								} else if (entity.getCapability(DekusMiracleAddonModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DekusMiracleAddonModVariables.PlayerVariables()).pls_particles == 5) {
-									if (_world instanceof ServerLevel _level)
+									if (world instanceof ServerLevel _level)
 										_level.sendParticles(DekusMiracleAddonModParticleTypes.PURPLE_PARTICLE_5.get(), x, y + 1.86
 												- entity.getCapability(DekusMiracleAddonModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DekusMiracleAddonModVariables.PlayerVariables()).Y, z, 10, 0.3, 0.1, 0.3, 1);
 								} else if (entity.getCapability(DekusMiracleAddonModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DekusMiracleAddonModVariables.PlayerVariables()).pls_particles == 6) {
-									if (_world instanceof ServerLevel _level)
+									if (world instanceof ServerLevel _level)
 										_level.sendParticles(DekusMiracleAddonModParticleTypes.PURPLE_PARTICLE_6.get(), x, y + 1.86
 												- entity.getCapability(DekusMiracleAddonModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new DekusMiracleAddonModVariables.PlayerVariables()).Y, z, 10, 0.3, 0.1, 0.3, 1);
 								}
