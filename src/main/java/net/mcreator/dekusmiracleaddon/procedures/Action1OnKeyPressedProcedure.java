@@ -25,10 +25,10 @@ public class Action1OnKeyPressedProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		double r = 0;
+		double steps = 0;
 		double loop = 0;
-		double x2 = 0;
-		double y2 = 0;
+		double radiusX = 0;
+		double radiusZ = 0;
 		// Fires only when the head item is in the forge:plsdogmasks tag and the caster lacks the
 		// detransformation effect. Non-living entities read an empty stack, so they never pass.
 		if (((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_)).m_204117_(ItemTags.create(new ResourceLocation("forge:plsdogmasks")))
@@ -36,12 +36,12 @@ public class Action1OnKeyPressedProcedure {
 			// loop runs from -60 to 249, giving 310 particles at radius 9 with an angle step of
 			// 2π/250, so the ring wraps about 1.24 turns.
 			loop = -60;
-			r = 250;
-			x2 = 9;
-			y2 = 9;
-			for (; loop < r; loop += 1) {
+			steps = 250;
+			radiusX = 9;
+			radiusZ = 9;
+			for (; loop < steps; loop += 1) {
 				world.m_7106_(DekusMiracleAddonModParticleTypes.PURPLE_PARTICLE_2.get(),
-						(x + x2 * Math.cos(6.283185307179586 / r * loop)), y, (z + y2 * Math.sin(6.283185307179586 / r * loop)), 0, 0.05, 0);
+						(x + radiusX * Math.cos(6.283185307179586 / steps * loop)), y, (z + radiusZ * Math.sin(6.283185307179586 / steps * loop)), 0, 0.05, 0);
 			}
 			{
 				final Vec3 _center = new Vec3(x, y, z);
@@ -65,15 +65,15 @@ public class Action1OnKeyPressedProcedure {
 								_entity.m_7292_(new MobEffectInstance(DekusMiracleAddonModMobEffects.FEAR.get(), 6000, 0, false, false));
 						}
 						// The reset is needed because the big ring left loop at 250. Running -60
-						// to 19 with r=20 puts 80 particles on 20 spots of a radius-1 ring.
+						// to 19 with steps=20 puts 80 particles on 20 spots of a radius-1 ring.
 						loop = -60;
-						r = 20;
-						x2 = 1;
-						y2 = 1;
-						for (; loop < r; loop += 1) {
+						steps = 20;
+						radiusX = 1;
+						radiusZ = 1;
+						for (; loop < steps; loop += 1) {
 							world.m_7106_(DekusMiracleAddonModParticleTypes.PURPLE_PARTICLE_2.get(),
-									(entityiterator.m_20185_() + x2 * Math.cos(6.283185307179586 / r * loop)),
-									(entityiterator.m_20186_()), (entityiterator.m_20189_() + y2 * Math.sin(6.283185307179586 / r * loop)), 0, 0.05,
+									(entityiterator.m_20185_() + radiusX * Math.cos(6.283185307179586 / steps * loop)),
+									(entityiterator.m_20186_()), (entityiterator.m_20189_() + radiusZ * Math.sin(6.283185307179586 / steps * loop)), 0, 0.05,
 									0);
 						}
 					}

@@ -46,9 +46,9 @@ public class DetransformationOnKeyPressedProcedure {
 			return;
 		// Repeat must start at 0 because each loop pass below takes its delay from it. Without
 		// this reset, a second press would queue its bursts after the previous run's final delay.
-		double num = 0;
+		double _setvalRepeat = 0;
 		entity.getCapability(DekusMiracleAddonModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			capability.Repeat = num;
+			capability.Repeat = _setvalRepeat;
 			capability.syncPlayerVariables(entity);
 		});
 		// Y is the particle height offset. Starting it at 0 puts the first burst at the press
@@ -352,7 +352,7 @@ public class DetransformationOnKeyPressedProcedure {
 				// of the press position. That may be an older one rather than the one just
 				// spawned. Taming happens only when the pressing entity is a player.
 				DekusMiracleAddonMod.queueServerWork(2, () -> {
-					Entity sheep = null;
+					Entity kwami = null;
 					{
 						Vec3 _center = new Vec3(x, y, z);
 						List<DarkkySadEntity> _entfound = world.m_6443_(DarkkySadEntity.class, AABB.m_165882_(_center, 64, 64, 64), e -> true).stream()
@@ -362,9 +362,9 @@ public class DetransformationOnKeyPressedProcedure {
 									}
 								}.compareDistOf(x, y, z)).toList();
 						if (!_entfound.isEmpty())
-							sheep = _entfound.get(0);
+							kwami = _entfound.get(0);
 					}
-					if (sheep instanceof TamableAnimal _toTame && entity instanceof Player _owner)
+					if (kwami instanceof TamableAnimal _toTame && entity instanceof Player _owner)
 						_toTame.m_21828_(_owner);
 				});
 			} else {
@@ -378,7 +378,7 @@ public class DetransformationOnKeyPressedProcedure {
 					}
 					// Same search and taming as the sad branch, but for DarkkyEntity.
 					DekusMiracleAddonMod.queueServerWork(2, () -> {
-						Entity sheep = null;
+						Entity kwami = null;
 						{
 							Vec3 _center = new Vec3(x, y, z);
 							List<DarkkyEntity> _entfound = world.m_6443_(DarkkyEntity.class, AABB.m_165882_(_center, 64, 64, 64), e -> true).stream()
@@ -388,9 +388,9 @@ public class DetransformationOnKeyPressedProcedure {
 										}
 									}.compareDistOf(x, y, z)).toList();
 							if (!_entfound.isEmpty())
-								sheep = _entfound.get(0);
+								kwami = _entfound.get(0);
 						}
-						if (sheep instanceof TamableAnimal _toTame && entity instanceof Player _owner)
+						if (kwami instanceof TamableAnimal _toTame && entity instanceof Player _owner)
 							_toTame.m_21828_(_owner);
 					});
 					{
