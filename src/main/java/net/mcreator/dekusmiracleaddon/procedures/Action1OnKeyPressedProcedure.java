@@ -41,7 +41,7 @@ public class Action1OnKeyPressedProcedure {
 			radiusZ = 9;
 			for (; loop < steps; loop += 1) {
 				world.m_7106_(DekusMiracleAddonModParticleTypes.PURPLE_PARTICLE_2.get(),
-						(x + radiusX * Math.cos(6.283185307179586 / steps * loop)), y, (z + radiusZ * Math.sin(6.283185307179586 / steps * loop)), 0, 0.05, 0);
+						(x + radiusX * Math.cos(Math.PI * 2 / steps * loop)), y, (z + radiusZ * Math.sin(Math.PI * 2 / steps * loop)), 0, 0.05, 0);
 			}
 			{
 				final Vec3 _center = new Vec3(x, y, z);
@@ -72,8 +72,8 @@ public class Action1OnKeyPressedProcedure {
 						radiusZ = 1;
 						for (; loop < steps; loop += 1) {
 							world.m_7106_(DekusMiracleAddonModParticleTypes.PURPLE_PARTICLE_2.get(),
-									(entityiterator.m_20185_() + radiusX * Math.cos(6.283185307179586 / steps * loop)),
-									(entityiterator.m_20186_()), (entityiterator.m_20189_() + radiusZ * Math.sin(6.283185307179586 / steps * loop)), 0, 0.05,
+									(entityiterator.m_20185_() + radiusX * Math.cos(Math.PI * 2 / steps * loop)),
+									(entityiterator.m_20186_()), (entityiterator.m_20189_() + radiusZ * Math.sin(Math.PI * 2 / steps * loop)), 0, 0.05,
 									0);
 						}
 					}
