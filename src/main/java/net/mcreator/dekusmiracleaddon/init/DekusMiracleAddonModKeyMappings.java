@@ -14,6 +14,8 @@ import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 
+import org.lwjgl.glfw.GLFW;
+
 /**
  * Registered on the mod bus and only on the client, since key mappings and their registration
  * event exist only there.
@@ -25,7 +27,7 @@ public class DekusMiracleAddonModKeyMappings {
 	 * body fires once on each change from false to true. Holding the key or repeating true calls
 	 * sends nothing more.
 	 */
-	public static final KeyMapping TRANSFORMATION = new KeyMapping("key.dekus_miracle_addon.transformation", 89, "key.categories.dma") {
+	public static final KeyMapping TRANSFORMATION = new KeyMapping("key.dekus_miracle_addon.transformation", GLFW.GLFW_KEY_Y, "key.categories.dma") {
 		private boolean isDownOld = false;
 
 		@Override
@@ -42,7 +44,7 @@ public class DekusMiracleAddonModKeyMappings {
 			isDownOld = isDown;
 		}
 	};
-	public static final KeyMapping DETRANSFORMATION = new KeyMapping("key.dekus_miracle_addon.detransformation", 85, "key.categories.dma") {
+	public static final KeyMapping DETRANSFORMATION = new KeyMapping("key.dekus_miracle_addon.detransformation", GLFW.GLFW_KEY_U, "key.categories.dma") {
 		private boolean isDownOld = false;
 
 		@Override
@@ -55,7 +57,7 @@ public class DekusMiracleAddonModKeyMappings {
 			isDownOld = isDown;
 		}
 	};
-	public static final KeyMapping ACTION_1 = new KeyMapping("key.dekus_miracle_addon.action_1", 88, "key.categories.dma") {
+	public static final KeyMapping ACTION_1 = new KeyMapping("key.dekus_miracle_addon.action_1", GLFW.GLFW_KEY_X, "key.categories.dma") {
 		private boolean isDownOld = false;
 
 		@Override
@@ -68,7 +70,7 @@ public class DekusMiracleAddonModKeyMappings {
 			isDownOld = isDown;
 		}
 	};
-	public static final KeyMapping ACTION_2 = new KeyMapping("key.dekus_miracle_addon.action_2", 72, "key.categories.dma") {
+	public static final KeyMapping ACTION_2 = new KeyMapping("key.dekus_miracle_addon.action_2", GLFW.GLFW_KEY_H, "key.categories.dma") {
 		private boolean isDownOld = false;
 
 		@Override
@@ -81,7 +83,7 @@ public class DekusMiracleAddonModKeyMappings {
 			isDownOld = isDown;
 		}
 	};
-	public static final KeyMapping WEAPON_MODE = new KeyMapping("key.dekus_miracle_addon.weapon_mode", 77, "key.categories.dma") {
+	public static final KeyMapping WEAPON_MODE = new KeyMapping("key.dekus_miracle_addon.weapon_mode", GLFW.GLFW_KEY_M, "key.categories.dma") {
 		private boolean isDownOld = false;
 
 		@Override

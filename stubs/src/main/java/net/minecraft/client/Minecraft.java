@@ -39,12 +39,12 @@ import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.server.ServerLifecycleHooks;
 import top.theillusivec4.curios.Curios;
+import org.lwjgl.glfw.GLFW;
 
 public class Minecraft {
 	private static final Minecraft INSTANCE = new Minecraft();
 	/** The fixed window size (in GUI pixels) screens are laid out in. */
 	private static final int WIDTH = 427, HEIGHT = 240;
-	private static final int ESCAPE = 256;
 	/** Full brightness, the light everything is drawn with. */
 	private static final int FULL_BRIGHT = 0xF000F0;
 	public LocalPlayer f_91074_;
@@ -169,7 +169,7 @@ public class Minecraft {
 
 	/** Host: presses Escape on the open screen. */
 	public void pressEscape() {
-		openScreen().m_7933_(ESCAPE, 0, 0);
+		openScreen().m_7933_(GLFW.GLFW_KEY_ESCAPE, 0, 0);
 	}
 
 	/** Host: one frame as text: the local player, the items in its hands and curio slots, then every other entity of the server's level, each through its renderer. */

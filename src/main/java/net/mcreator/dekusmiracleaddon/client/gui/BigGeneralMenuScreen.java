@@ -18,6 +18,8 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
+import org.lwjgl.glfw.GLFW;
+
 /**
  * Screen whose background, label and checkbox sit at negative offsets from the centred 176x166
  * panel, so they draw outside it.
@@ -71,9 +73,9 @@ public class BigGeneralMenuScreen extends AbstractContainerScreen<BigGeneralMenu
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		// 256 is the GLFW Escape key; closing through the player also closes the server-side menu,
+		// Escape closes through the player, which also closes the server-side menu,
 		// and returning true consumes the key.
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}

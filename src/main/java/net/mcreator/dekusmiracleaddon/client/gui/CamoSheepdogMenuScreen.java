@@ -16,6 +16,8 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
+import org.lwjgl.glfw.GLFW;
+
 /**
  * Four image buttons; each sends its own id, 0 to 3, to the server.
  */
@@ -65,8 +67,8 @@ public class CamoSheepdogMenuScreen extends AbstractContainerScreen<CamoSheepdog
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		// 256 is the GLFW Escape key; closing through the player keeps the server menu in step.
-		if (key == 256) {
+		// Escape closes through the player, which keeps the server menu in step.
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}

@@ -17,6 +17,8 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
+import org.lwjgl.glfw.GLFW;
+
 /**
  * Six image buttons plus a back button; message ids do not follow top-to-bottom order.
  */
@@ -69,9 +71,9 @@ public class GeneralSheepdogMenuScreen extends AbstractContainerScreen<GeneralSh
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		// 256 is the GLFW Escape key; closing through the player closes the server menu too, and
+		// Escape closes through the player, which closes the server menu too, and
 		// true consumes the key.
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}

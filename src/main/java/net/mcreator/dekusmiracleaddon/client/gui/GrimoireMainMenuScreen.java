@@ -16,6 +16,8 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
+import org.lwjgl.glfw.GLFW;
+
 /**
  * Screen with a wide backdrop and one button that sends id 0.
  */
@@ -64,8 +66,8 @@ public class GrimoireMainMenuScreen extends AbstractContainerScreen<GrimoireMain
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		// 256 is the GLFW Escape key; closing through the player also closes the server menu.
-		if (key == 256) {
+		// Escape closes through the player, which also closes the server menu.
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}

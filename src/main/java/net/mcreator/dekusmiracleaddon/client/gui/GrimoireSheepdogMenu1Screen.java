@@ -16,6 +16,8 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
+import org.lwjgl.glfw.GLFW;
+
 /**
  * Page one of the sheepdog grimoire. x, y, z and entity are copied from the menu once, and every
  * button message carries them.
@@ -68,8 +70,8 @@ public class GrimoireSheepdogMenu1Screen extends AbstractContainerScreen<Grimoir
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		// Key code 256 is handled here and returns true, so the super handler never receives it.
-		if (key == 256) {
+		// Escape is handled here and returns true, so the super handler never receives it.
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}

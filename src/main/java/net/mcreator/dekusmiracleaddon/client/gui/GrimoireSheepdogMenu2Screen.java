@@ -16,6 +16,8 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
+import org.lwjgl.glfw.GLFW;
+
 /**
  * Page two has only a left button, and it sends id 0, while on page one the left button sends 1.
  * Ids belong to each message class and must match that class's handler.
@@ -81,7 +83,7 @@ public class GrimoireSheepdogMenu2Screen extends AbstractContainerScreen<Grimoir
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}

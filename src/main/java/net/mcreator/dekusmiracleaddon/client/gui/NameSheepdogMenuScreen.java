@@ -18,6 +18,8 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
+import org.lwjgl.glfw.GLFW;
+
 /**
  * Naming screen with one text box and two buttons. While the box has focus, keyboard input goes to
  * the box.
@@ -65,8 +67,8 @@ public class NameSheepdogMenuScreen extends AbstractContainerScreen<NameSheepdog
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		// Key 256 is checked first so it closes the screen even while the box has focus.
-		if (key == 256) {
+		// Escape is checked first so it closes the screen even while the box has focus.
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}

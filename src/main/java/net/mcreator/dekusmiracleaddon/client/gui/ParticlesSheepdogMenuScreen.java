@@ -17,6 +17,8 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
+import org.lwjgl.glfw.GLFW;
+
 /**
  * Screen with six numbered buttons and one image button. Each click sends its index, 0 to 6, both
  * to the server and to the local handler, so these indices must stay in step with
@@ -70,9 +72,9 @@ public class ParticlesSheepdogMenuScreen extends AbstractContainerScreen<Particl
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		// 256 is the GLFW escape key code. It is handled here, so escape closes the container
+		// Escape is handled here, so it closes the container
 		// through the player instead of falling through to the superclass.
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}

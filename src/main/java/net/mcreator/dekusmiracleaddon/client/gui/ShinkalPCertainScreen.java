@@ -18,6 +18,8 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
+import org.lwjgl.glfw.GLFW;
+
 /**
  * Form with two text boxes and two image buttons. The cross sends index 0 and the send button
  * index 1, to the server and to the local handler alike.
@@ -68,7 +70,7 @@ public class ShinkalPCertainScreen extends AbstractContainerScreen<ShinkalPCerta
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}

@@ -16,6 +16,8 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
+import org.lwjgl.glfw.GLFW;
+
 /**
  * Info page for the Shinkal functions: a phone frame, one header bar, six translated text lines
  * and a cross button.
@@ -61,9 +63,9 @@ public class ShinkalPInfoFunctionsScreen extends AbstractContainerScreen<Shinkal
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		// Key 256 returns true without calling super.m_7933_. Every other key goes through to
+		// Escape returns true without calling super.m_7933_. Every other key goes through to
 		// super.
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}

@@ -16,6 +16,8 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
+import org.lwjgl.glfw.GLFW;
+
 /**
  * Info page on growing up: a phone frame, one header bar, nine translated text lines and a cross
  * button.
@@ -63,8 +65,8 @@ public class ShinkalPInfoGrowingUpScreen extends AbstractContainerScreen<Shinkal
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		// Key 256 is consumed with true and never reaches super.m_7933_.
-		if (key == 256) {
+		// Escape is consumed with true and never reaches super.m_7933_.
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}

@@ -16,6 +16,8 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
+import org.lwjgl.glfw.GLFW;
+
 /**
  * Info index page: three bars, each drawn as a texture and covered by a button of the same size,
  * plus the cross button.
@@ -68,8 +70,8 @@ public class ShinkalPInfoScreen extends AbstractContainerScreen<ShinkalPInfoMenu
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		// Key 256 returns true and is not passed to super.m_7933_.
-		if (key == 256) {
+		// Escape returns true and is not passed to super.m_7933_.
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}

@@ -16,6 +16,8 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
+import org.lwjgl.glfw.GLFW;
+
 /**
  * Info page for the silence power: a phone frame, a header bar, seven translated text lines and a
  * cross button.
@@ -64,8 +66,8 @@ public class ShinkalPInfoSilenceScreen extends AbstractContainerScreen<ShinkalPI
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		// Key 256 returns true and skips super.m_7933_. All other keys go to super.
-		if (key == 256) {
+		// Escape returns true and skips super.m_7933_. All other keys go to super.
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}

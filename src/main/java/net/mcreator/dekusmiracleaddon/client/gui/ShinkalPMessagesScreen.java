@@ -16,6 +16,8 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
+import org.lwjgl.glfw.GLFW;
+
 /**
  * Destination picker drawn over the phone image. Seven strips are drawn. The top strip (y -35)
  * holds the heading label and has no button. Each of the six strips below is covered by a button
@@ -101,8 +103,7 @@ public class ShinkalPMessagesScreen extends AbstractContainerScreen<ShinkalPMess
 	 */
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		// 256 is the Escape key
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}

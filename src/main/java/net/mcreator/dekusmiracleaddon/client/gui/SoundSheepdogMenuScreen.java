@@ -16,6 +16,8 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
+import org.lwjgl.glfw.GLFW;
+
 /**
  * Five buttons: a bottom-right one with id 0 under the "back" label, and a column of four (ids
  * 1–4) from top to bottom.
@@ -62,8 +64,7 @@ public class SoundSheepdogMenuScreen extends AbstractContainerScreen<SoundSheepd
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		// 256 is the Escape key
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}

@@ -19,6 +19,8 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
+import org.lwjgl.glfw.GLFW;
+
 /**
  * Each button sends its index (0 to 5) to the server and also runs the same index locally, so the
  * server handler's numbering must match these values.
@@ -75,9 +77,9 @@ public class SuitsSheepdogMenuScreen extends AbstractContainerScreen<SuitsSheepd
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		// Key 256 is handled here through m_6915_ and returns true, so super never receives it.
+		// Escape is handled here through m_6915_ and returns true, so super never receives it.
 		// Every other key falls through.
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}

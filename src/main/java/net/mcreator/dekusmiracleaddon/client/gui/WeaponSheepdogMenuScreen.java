@@ -21,6 +21,8 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
+import org.lwjgl.glfw.GLFW;
+
 public class WeaponSheepdogMenuScreen extends AbstractContainerScreen<WeaponSheepdogMenuMenu> {
 	/**
 	 * This is a static map shared with WeaponSheepdogMenuMenu. Entries put in m_7856_ replace
@@ -81,9 +83,9 @@ public class WeaponSheepdogMenuScreen extends AbstractContainerScreen<WeaponShee
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		// Key 256 is consumed here and returns true, so super never sees it. Every other key goes
+		// Escape is consumed here and returns true, so super never sees it. Every other key goes
 		// to super.
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}
