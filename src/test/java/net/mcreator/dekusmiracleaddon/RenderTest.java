@@ -39,9 +39,9 @@ class RenderTest extends ConsoleTest {
 
 	@Test
 	void camoOverlayFollowsTheChosenCamo() {
-		String red = render();
-		assertFalse(red.contains("KleidersPlayerAnimatedRenderer"), red);
-		red = run(CAMO_ON, "tick") + render();
+		String plain = render();
+		assertFalse(plain.contains("KleidersPlayerAnimatedRenderer"), plain);
+		String red = run(CAMO_ON, "tick") + render();
 		assertTrue(red.contains(BASE_PASS + overlay("Modelwolf_miraculous_active", "wolf_miraculous_red_camo")), red);
 		for (String part : new String[]{"LeftArm", "RightArm", "Body", "LeftLeg", "RightLeg", "Head"})
 			assertTrue(red.contains("#main/" + part + " with entity_cutout dekus_miracle_addon:textures/entities/wolf_miraculous_red_camo.png, pose from minecraft:player#main/"), part);

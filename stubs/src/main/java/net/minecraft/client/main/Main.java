@@ -177,7 +177,7 @@ public class Main {
 	}
 
 	/**
-	 * The commands that act through the client (C's host glue on Minecraft).
+	 * The commands that act through the client (the host glue on Minecraft).
 	 */
 	private static void client(String command, String rest) {
 		Minecraft minecraft = Minecraft.m_91087_();
@@ -200,11 +200,11 @@ public class Main {
 			Entity entity = entities.get(i);
 			LivingEntity owner = entity instanceof TamableAnimal tamable ? tamable.getOwner() : null;
 			int modifiers = entity instanceof LivingEntity living ? living.getAttributes().modifierCount() : 0;
-			String mob = (entity instanceof Mob m && m.isNoAi() ? " NoAI" : "") + (modifiers > 0 ? " modifiers=" + modifiers : "")
-					+ (entity instanceof Mob m ? " max_health=" + m.getAttributeBaseValue(Attributes.MAX_HEALTH) + " speed=" + m.getAttributeBaseValue(Attributes.f_22279_) : "");
+			String details = (entity instanceof Mob mob && mob.isNoAi() ? " NoAI" : "") + (modifiers > 0 ? " modifiers=" + modifiers : "")
+					+ (entity instanceof Mob mob ? " max_health=" + mob.getAttributeBaseValue(Attributes.MAX_HEALTH) + " speed=" + mob.getAttributeBaseValue(Attributes.f_22279_) : "");
 			System.out.println(i + " " + ForgeRegistries.ENTITY_TYPES.getKey(entity.getType()) + " owner=" + (owner == null ? "-" : owner.m_7755_().getString()) + " at "
 					+ Level.at(entity.m_20185_(), entity.m_20186_(), entity.m_20189_()) + (entity instanceof Player ? " yaw=" + entity.m_146908_() + " pitch=" + entity.m_146909_() : "")
-					+ " effects=" + effects(entity) + mob);
+					+ " effects=" + effects(entity) + details);
 		}
 	}
 

@@ -17,8 +17,8 @@ public class PartDefinition {
 	}
 
 	/** addOrReplaceChild(String, CubeListBuilder, PartPose); the pose is not kept. */
-	public PartDefinition m_171599_(String name, CubeListBuilder cubes, PartPose pose) {
-		PartDefinition child = new PartDefinition(List.copyOf(cubes.cubes));
+	public PartDefinition m_171599_(String name, CubeListBuilder builder, PartPose pose) {
+		PartDefinition child = new PartDefinition(List.copyOf(builder.cubes));
 		children.put(name, child);
 		return child;
 	}
