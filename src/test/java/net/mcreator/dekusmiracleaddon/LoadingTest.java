@@ -30,7 +30,6 @@ import net.minecraft.client.main.Main;
 import net.minecraft.client.model.geom.ModelLayerLocation;
 import net.minecraft.client.renderer.item.ItemProperties;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.IForgeRegistry;
@@ -71,7 +70,7 @@ class LoadingTest {
 		assertEquals(List.of("key.dekus_miracle_addon.transformation", "key.dekus_miracle_addon.detransformation", "key.dekus_miracle_addon.action_1",
 				"key.dekus_miracle_addon.action_2", "key.dekus_miracle_addon.weapon_mode"), minecraft.keyMappings.stream().map(mapping -> mapping.getName()).toList());
 		for (ResourceLocation id : modIds(ForgeRegistries.ENTITY_TYPES))
-			assertNotNull(minecraft.m_91290_().getRenderer((EntityType<?>) ForgeRegistries.ENTITY_TYPES.getValue(id)), id + " has a renderer");
+			assertNotNull(minecraft.m_91290_().getRenderer(ForgeRegistries.ENTITY_TYPES.getValue(id)), id + " has a renderer");
 		for (ModelLayerLocation layer : List.of(Modelwolf_miraculous_active.LAYER_LOCATION, Modelwolf_miraculous_camo_1.LAYER_LOCATION, Modelwolf_miraculous_camo_2.LAYER_LOCATION,
 				Modelfluffy_sentinel.LAYER_LOCATION, Modelshinkal_projectile.LAYER_LOCATION, Modelsilver_coat.LAYER_LOCATION, Modelnight_howl.LAYER_LOCATION,
 				Modelcanine_noire.LAYER_LOCATION, Modelcanine_lady.LAYER_LOCATION))

@@ -4,7 +4,6 @@ package net.minecraft.client;
 import com.mojang.blaze3d.vertex.BufferBuilder;
 import com.mojang.blaze3d.vertex.PoseStack;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -215,8 +214,7 @@ public class Minecraft {
 		if (!(screen instanceof AbstractContainerScreen<?> containerScreen))
 			return Map.of();
 		try {
-			Field field = containerScreen.getMenu().getClass().getField("guistate");
-			return (Map<String, Object>) field.get(null);
+			return (Map<String, Object>) containerScreen.getMenu().getClass().getField("guistate").get(null);
 		} catch (ReflectiveOperationException e) {
 			return Map.of();
 		}

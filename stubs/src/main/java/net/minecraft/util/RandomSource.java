@@ -8,7 +8,6 @@ public interface RandomSource {
 	float m_188501_();
 
 	static RandomSource create() {
-		Random random = new Random();
-		return random::nextFloat;
+		return new Random()::nextFloat;
 	}
 }
