@@ -72,7 +72,7 @@ public class TransformationOnKeyPressedProcedure {
 								Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
 									return Comparator.comparingDouble(_entcnd -> _entcnd.distanceToSqr(_x, _y, _z));
 								}
-							}.compareDistOf(x, y, z)).findFirst().orElse(null)) instanceof TamableAnimal _tamIsSit && entity instanceof LivingEntity _livEnt2 && _tamIsSit.isOwnedBy(_livEnt2)) {
+							}.compareDistOf(x, y, z)).findFirst().orElse(null)) instanceof TamableAnimal _tamIsTamedBy && entity instanceof LivingEntity _livEnt2 && _tamIsTamedBy.isOwnedBy(_livEnt2)) {
 				{
 					// Y is the downward offset of the particle sweep. Resetting it here, only when a
 					// transformation starts, makes every transformation start the particles at head
